@@ -1,0 +1,18 @@
+package articulate.industrial.calculator;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "articulate.industrial.calculator";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String VERSION_NAME = "1.4";
+
+  public static final int VERSION_CODE = 4;
+
+  public BuildConfig() {}
+}

@@ -1,0 +1,282 @@
+package articulate.industrial.calculator.Nubolt_database;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Opens an existing washer database at version 2. The empty onCreate and onUpgrade below create or
+ * alter nothing, so all tables must already be in the file.
+ */
+public class dbWashersClass extends SQLiteOpenHelper {
+    private static final int DATABASE_VERSION = 2;
+    private String DB_FILE = null;
+
+    public dbWashersClass(Context context, String databaseName) {
+        super(context, databaseName, (SQLiteDatabase.CursorFactory) null, DATABASE_VERSION);
+        DB_FILE = databaseName;
+    }
+
+    public void onCreate(SQLiteDatabase database) {
+    }
+
+    public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
+    }
+
+    /**
+     * Returns the Item for a bolt size and a thickness value, or null when nothing matches or an
+     * error occurs.
+     */
+    public String getWasherItem(String tableName, String boltSize, String value) {
+        // Only the table named exactly "TaperWasherDIN" filters on H; every other table, including
+        // other taper tables, filters on T.
+        String column = tableName.equals("TaperWasherDIN") ? "H" : "T";
+        String item = null;
+        // Every path inside returns, so the loop body runs exactly once.
+        while (true) {
+            try {
+                SQLiteDatabase readableDatabase = getReadableDatabase();
+                // The column name can only be H or T, but tableName is placed into the SQL
+                // unchecked and must be a real table.
+                Cursor rawQuery = readableDatabase.rawQuery("SELECT Item FROM " + tableName + " WHERE Bolt_Size = ? AND " + column + " = ?", new String[]{String.valueOf(boltSize), String.valueOf(value)});
+                if (rawQuery != null && rawQuery.moveToFirst()) {
+                    do {
+                        // With several matches, the last row's Item is returned.
+                        item = rawQuery.getString(0);
+                    } while (rawQuery.moveToNext());
+                    rawQuery.close();
+                    readableDatabase.close();
+                    return item;
+                }
+                return null;
+            } catch (Exception e) {
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Distinct bolt sizes come in Item order. The result is empty for an empty table and null on
+     * error.
+     */
+    public ArrayList<String> getWasherSize(String tableName) {
+        try {
+            ArrayList<String> arrayList = new ArrayList<>();
+            SQLiteDatabase readableDatabase = getReadableDatabase();
+            Cursor rawQuery = readableDatabase.rawQuery("SELECT DISTINCT Bolt_Size FROM " + tableName + " ORDER BY Item", (String[]) null);
+            if (rawQuery != null && rawQuery.moveToFirst()) {
+                do {
+                    arrayList.add(rawQuery.getString(0));
+                } while (rawQuery.moveToNext());
+            }
+            rawQuery.close();
+            readableDatabase.close();
+            return arrayList;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Lists the distinct H values for TaperWasherDIN and T values for other tables, for one bolt
+     * size and sorted by that column.
+     */
+    public ArrayList<String> getWasherLength(String tableName, String boltSize) {
+        String column = tableName.equals("TaperWasherDIN") ? "H" : "T";
+        try {
+            ArrayList<String> arrayList = new ArrayList<>();
+            SQLiteDatabase readableDatabase = getReadableDatabase();
+            Cursor rawQuery = readableDatabase.rawQuery("SELECT DISTINCT " + column + " FROM " + tableName + " WHERE Bolt_Size = ? ORDER BY " + column, new String[]{String.valueOf(boltSize)});
+            if (rawQuery != null && rawQuery.moveToFirst()) {
+                do {
+                    arrayList.add(rawQuery.getString(0));
+                } while (rawQuery.moveToNext());
+            }
+            rawQuery.close();
+            readableDatabase.close();
+            return arrayList;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Returns D, E, T, Bolt_Dia and Standard of the first row whose Item equals item, or null on
+     * error.
+     */
+    public String[] SelectPlainWasherData(String tableName, String item) {
+        try {
+            final String[] columns = {" D, E, T, Bolt_Dia, Standard "};
+            final String[] selectionArgs = {String.valueOf(item)};
+            SQLiteDatabase readableDatabase;
+            Cursor query;
+            // Query again until the item's row is found
+            do {
+                readableDatabase = getReadableDatabase();
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+            } while (query == null || !query.moveToFirst());
+            String[] result = new String[query.getColumnCount()];
+            result[0] = query.getString(0);
+            result[1] = query.getString(1);
+            result[2] = query.getString(2);
+            result[3] = query.getString(3);
+            result[4] = query.getString(4);
+            query.close();
+            readableDatabase.close();
+            return result;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Like SelectPlainWasherData with C inserted after T, so Bolt_Dia moves to index 4 and
+     * Standard to index 5.
+     */
+    public String[] SelectPlainWasherDataB(String tableName, String item) {
+        try {
+            final String[] columns = {" D, E, T, C, Bolt_Dia, Standard "};
+            final String[] selectionArgs = {String.valueOf(item)};
+            SQLiteDatabase readableDatabase;
+            Cursor query;
+            // Query again until the item's row is found
+            do {
+                readableDatabase = getReadableDatabase();
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+            } while (query == null || !query.moveToFirst());
+            String[] result = new String[query.getColumnCount()];
+            result[0] = query.getString(0);
+            result[1] = query.getString(1);
+            result[2] = query.getString(2);
+            result[3] = query.getString(3);
+            result[4] = query.getString(4);
+            result[5] = query.getString(5);
+            query.close();
+            readableDatabase.close();
+            return result;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Square washers use A in place of E: A, D, T, Bolt_Dia, Standard at indexes 0 to 4.
+     */
+    public String[] SelectSquareWasherData(String tableName, String item) {
+        try {
+            final String[] columns = {" A, D, T, Bolt_Dia, Standard "};
+            final String[] selectionArgs = {String.valueOf(item)};
+            SQLiteDatabase readableDatabase;
+            Cursor query;
+            // Query again until the item's row is found
+            do {
+                readableDatabase = getReadableDatabase();
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+            } while (query == null || !query.moveToFirst());
+            String[] result = new String[query.getColumnCount()];
+            result[0] = query.getString(0);
+            result[1] = query.getString(1);
+            result[2] = query.getString(2);
+            result[3] = query.getString(3);
+            result[4] = query.getString(4);
+            query.close();
+            readableDatabase.close();
+            return result;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Uses the same five columns and index layout as SelectPlainWasherData.
+     */
+    public String[] SelectSpringWasherData(String tableName, String item) {
+        try {
+            final String[] columns = {" D, E, T, Bolt_Dia, Standard "};
+            final String[] selectionArgs = {String.valueOf(item)};
+            SQLiteDatabase readableDatabase;
+            Cursor query;
+            // Query again until the item's row is found
+            do {
+                readableDatabase = getReadableDatabase();
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+            } while (query == null || !query.moveToFirst());
+            String[] result = new String[query.getColumnCount()];
+            result[0] = query.getString(0);
+            result[1] = query.getString(1);
+            result[2] = query.getString(2);
+            result[3] = query.getString(3);
+            result[4] = query.getString(4);
+            query.close();
+            readableDatabase.close();
+            return result;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Six columns: A, D, H, T, Bolt_Dia, Standard at indexes 0 to 5.
+     */
+    public String[] SelectTaperWasherData(String tableName, String item) {
+        try {
+            final String[] columns = {" A, D, H, T, Bolt_Dia, Standard "};
+            final String[] selectionArgs = {String.valueOf(item)};
+            SQLiteDatabase readableDatabase;
+            Cursor query;
+            // Query again until the item's row is found
+            do {
+                readableDatabase = getReadableDatabase();
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+            } while (query == null || !query.moveToFirst());
+            String[] result = new String[query.getColumnCount()];
+            result[0] = query.getString(0);
+            result[1] = query.getString(1);
+            result[2] = query.getString(2);
+            result[3] = query.getString(3);
+            result[4] = query.getString(4);
+            result[5] = query.getString(5);
+            query.close();
+            readableDatabase.close();
+            return result;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The DIN taper table has no T column; its nine columns A, D, H, B, E, G, R, Bolt_Dia,
+     * Standard fill indexes 0 to 8.
+     */
+    public String[] SelectTaperWasherDataDIN(String tableName, String item) {
+        try {
+            final String[] columns = {" A, D, H, B, E, G, R, Bolt_Dia, Standard "};
+            final String[] selectionArgs = {String.valueOf(item)};
+            SQLiteDatabase readableDatabase;
+            Cursor query;
+            // Query again until the item's row is found
+            do {
+                readableDatabase = getReadableDatabase();
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+            } while (query == null || !query.moveToFirst());
+            String[] result = new String[query.getColumnCount()];
+            result[0] = query.getString(0);
+            result[1] = query.getString(1);
+            result[2] = query.getString(2);
+            result[3] = query.getString(3);
+            result[4] = query.getString(4);
+            result[5] = query.getString(5);
+            result[6] = query.getString(6);
+            result[7] = query.getString(7);
+            result[8] = query.getString(8);
+            query.close();
+            readableDatabase.close();
+            return result;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

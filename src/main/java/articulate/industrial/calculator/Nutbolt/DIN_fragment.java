@@ -1,0 +1,172 @@
+package articulate.industrial.calculator.Nutbolt;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+
+import androidx.fragment.app.Fragment;
+
+import articulate.industrial.calculator.Nubolt_database.dbFastenerClass;
+import articulate.industrial.calculator.Nubolt_library.AdapterExpandList;
+import articulate.industrial.calculator.Nubolt_library.Child;
+import articulate.industrial.calculator.Nubolt_library.Group;
+import articulate.industrial.calculator.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Screen listing DIN fastener standards as expandable groups from fastener_din.db. Tapping a
+ * fastener opens Dimension for that database row.
+ */
+public class DIN_fragment extends Fragment {
+
+    private ArrayList<Group> ExpListItems;
+    private ExpandableListView ExpandList;
+    private AdapterExpandList ExpAdapter;
+    private String[] header;
+    private dbFastenerClass myDb;
+    private int num;
+
+    /**
+     * Builds one Group per standard name, with its fasteners as children. It also fills header,
+     * which openFastener indexes by group position, so this must have run before a child can be
+     * clicked.
+     */
+    private ArrayList<Group> SetStandardGroups() {
+        ArrayList lst = myDb.SelectStandardName("FastenerList");
+        header = (String[]) lst.toArray(new String[lst.size()]);
+
+        // Create a new array List that will hold the group
+        ArrayList<Group> group = new ArrayList<Group>();
+
+        for (int i = 0; i < header.length; i++) {
+
+            // Create a new Object Current Fixture
+            Group currentFixture = new Group();
+
+            // This will set the Standard name
+            currentFixture.setName(header[i]);
+
+            // The group icon is resolved by name, "ic_" plus the lowercased standard.
+            // getIdentifier returns 0 if no drawable matches.
+            int resId = getResources().getIdentifier("ic_" + header[i].toLowerCase() , "drawable", getActivity().getPackageName());
+            currentFixture.setImage(resId);
+
+            // Create a new array list that will hold the child objects
+            ArrayList<Child> fList = new ArrayList<Child>();
+
+            // List current Standard fastener with standard table name
+            ArrayList<HashMap<String, String>> listItem = myDb.SelectByType("FastenerList", header[i]);
+
+            // For each Standard, add other fastener
+            int count = listItem.size();
+            for (int j = 0; j < count; j++) {
+                // Create the child object
+                Child fastener = new Child();
+                fastener.setName(listItem.get(j).get("FastenerName").toString());
+                fastener.setMaterial(listItem.get(j).get("Material").toString());
+
+                // ImageItem already holds the full drawable name, so no prefix is added here.
+                int resId1 = getResources().getIdentifier(listItem.get(j).get("ImageItem"), "drawable", getActivity().getPackageName());
+                fastener.setImage(resId1);
+
+                fList.add(fastener);
+            }
+
+            // Add the child to the current fixture group
+            currentFixture.setItems(fList);
+
+            // Add the parent(group) to the parent list
+            group.add(currentFixture);
+        }
+        return group;
+    }
+
+    private void selectGroupItem(int groupPosition) {
+    }
+
+    private void openFastener(int groupPosition, int childPosition) {
+
+        num++;
+        // Queries again rather than keeping the rows. childPosition matches the tapped fastener
+        // only while SelectByType keeps the row order it had when the list was built.
+        ArrayList<HashMap<String, String>> listItem = myDb.SelectByType("FastenerList", header[groupPosition]);
+
+        String std = listItem.get(childPosition).get("StandardGroup").toString();
+        String size = listItem.get(childPosition).get("Type").toString();
+        String name = listItem.get(childPosition).get("FastenerName").toString();
+        String table = listItem.get(childPosition).get("TableName").toString();
+        String pic = listItem.get(childPosition).get("ImageDim").toString();
+
+
+        // The StandardGroup column is sent as "standard" and Type as "type". The other extras keep
+        // their column meaning.
+        Intent myIntent = new Intent(getActivity(), Dimension.class);
+        myIntent.putExtra("standard", std);
+        myIntent.putExtra("type", size);
+        myIntent.putExtra("name", name);
+        myIntent.putExtra("table", table);
+        myIntent.putExtra("pic", pic);
+
+        startActivity(myIntent);
+
+
+    }
+
+    private void selectChildItem(int groupPosition, int childPosition) {
+        openFastener(groupPosition, childPosition);
+
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.nutbolt_din_fragment, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        if(num<1){
+            num = 1;
+        }
+
+        // Uses the file that the splash screen copies from assets into the databases folder.
+        myDb = new dbFastenerClass(getActivity(), "fastener_din.db");
+
+        // This is looked up through the activity, which can see the fragment layout because it is
+        // attached by the time onStart runs.
+        ExpandList = (ExpandableListView) getActivity().findViewById(R.id.din_menu);
+        // The groups are rebuilt on each start, so coming back to this screen re-reads the
+        // database.
+        ExpListItems = SetStandardGroups();
+        ExpAdapter = new AdapterExpandList(getActivity(), ExpListItems, "#30bad2");
+        ExpandList.setAdapter(ExpAdapter);
+        ExpandList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
+            @Override
+            public boolean onChildClick(ExpandableListView parent, View v, int groupPosition,
+                                        int childPosition, long id) {
+                selectChildItem(groupPosition, childPosition);
+                return false;
+            }
+        });
+
+        ExpandList.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
+            // -1 stands for no group opened yet. Opening a different group collapses the previous
+            // one, so only one stays expanded.
+            int previousGroup = -1;
+            @Override
+            public void onGroupExpand(int groupPosition) {
+                if(groupPosition != previousGroup)
+                    ExpandList.collapseGroup(previousGroup);
+                previousGroup = groupPosition;
+            }
+        });
+
+    }
+}
