@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
@@ -69,8 +70,8 @@ public class Kanban extends AppCompatActivity {
                 String x = bincapacity.getText().toString();
 
                 // matches("") is true only for an empty field, so the result is computed only when
-                // all four fields hold text.
-                if ((!u.matches("")) && (!v.matches("")) && (!w.matches("")) && (!x.matches(""))) {
+                // all four fields hold text (and the parts per bin, the divisor, is not zero).
+                if ((!u.matches("")) && (!v.matches("")) && (!w.matches("")) && (!x.matches("0*"))) {
 
                     uploadresult();
                     // The result is rebuilt from scratch on each tap, so earlier results never
@@ -110,7 +111,7 @@ public class Kanban extends AppCompatActivity {
                         return;
                     }
 
-                    if (x.matches("")) {
+                    if (x.matches("0*")) {
                         bincapacity.requestFocus();
                         bincapacity.setError("Enter parts/bin capacity");
                         return;
@@ -146,6 +147,7 @@ public class Kanban extends AppCompatActivity {
         bincapacity = (EditText) findViewById(R.id.cycletime);
         tv_bincapacity = (TextView) findViewById(R.id.tv_cycletime);
         tv2_bincapacity = (TextView) findViewById(R.id.tv2_cycletime);
+        for (EditText field : new EditText[]{partusage, leadtime, storagelocation, bincapacity}) field.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         kanbancalculate = (Button) findViewById(R.id.oeecalculate);
         kanbancalculate.setText("  Calculate Kanban  ");

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
@@ -230,6 +231,7 @@ public class Kpi extends AppCompatActivity {
         actualexpense = (EditText) findViewById(R.id.cycletime);
         tv2_actualexpense = (TextView) findViewById(R.id.tv2_cycletime);
         tv_actualexpense = (TextView) findViewById(R.id.tv_cycletime);
+        for (EditText field : new EditText[]{incomebudget, actualincome, expensebudget, actualexpense}) field.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         kpicalculate = (Button) findViewById(R.id.oeecalculate);
         kpicalculate.setText("  CALCULATE KPI  ");

@@ -40,8 +40,8 @@ public class Unit_other extends AppCompatActivity {
      */
     public ListView listView;
     /**
-     * Declared with the raw ArrayAdapter type. onCreate stores a Unit_other_a here, so
-     * Unit_other_a has to stay assignable to ArrayAdapter.
+     * Declared with the raw ArrayAdapter type. onCreate stores a UnitOtherAdapter here, so
+     * UnitOtherAdapter has to stay assignable to ArrayAdapter.
      */
     public ArrayAdapter adapter;
     /**
@@ -1117,6 +1117,83 @@ public class Unit_other extends AppCompatActivity {
             4.2377600065786E17, 2.7051218161474E20, 4.5454545454546E15, 4.5454545454546E15, 4.5454545454546E16,
             2.7272727272727E17, 8.1818181818182E17, 3.2727272727273E18, 4.2267528377304E18, 9.2336103e-07};
 
+    // The tables by list position, as Unit_other_ca reads them (declared after the arrays they name).
+    public String[] titles = unitNames;
+    public String[] unitNames0 = lengthUnits; public double[] unitValues0 = lengthFactors, unitCalc0 = lengthScale;
+    public String[] unitNames1 = areaUnits; public double[] unitValues1 = areaFactors, unitCalc1 = areaScale;
+    public String[] unitNames2 = volumeUnits; public double[] unitValues2 = volumeFactors, unitCalc2 = volumeScale;
+    public String[] unitNames3 = powerUnits; public double[] unitValues3 = powerFactors, unitCalc3 = powerScale;
+    public String[] unitNames4 = pressureUnits; public double[] unitValues4 = pressureFactors, unitCalc4 = pressureScale;
+    public String[] unitNames5 = forceUnits; public double[] unitValues5 = forceFactors, unitCalc5 = forceScale;
+    public String[] unitNames6 = torqueUnits; public double[] unitValues6 = torqueFactors;
+    public String[] unitNames7 = velocityUnits; public double[] unitValues7 = velocityFactors, unitCalc7 = velocityScale;
+    public String[] unitNames8 = massUnits; public double[] unitValues8 = massFactors, unitCalc8 = massScale;
+    public String[] unitNames9 = volumeFlowUnits; public double[] unitValues9 = volumeFlowFactors, unitCalc9 = volumeFlowScale;
+    public String[] unitNames10 = angularAccelerationUnits; public double[] unitValues10 = angularAccelerationFactors, unitCalc10 = angularAccelerationScale;
+    public String[] unitNames11 = accelerationUnits; public double[] unitValues11 = accelerationFactors, unitCalc11 = accelerationScale;
+    public String[] unitNames12 = angleUnits; public double[] unitValues12 = angleFactors, unitCalc12 = angleScale;
+    public String[] unitNames13 = chargeUnits; public double[] unitValues13 = chargeFactors, unitCalc13 = chargeScale;
+    public String[] unitNames14 = molarConcentrationUnits; public double[] unitValues14 = molarConcentrationFactors, unitCalc14 = molarConcentrationScale;
+    public String[] unitNames15 = massConcentrationUnits; public double[] unitValues15 = massConcentrationFactors, unitCalc15 = massConcentrationScale;
+    public String[] unitNames16 = currentUnits; public double[] unitValues16 = currentFactors, unitCalc16 = currentScale;
+    public String[] unitNames17 = dataStorageUnits; public double[] unitValues17 = dataStorageFactors, unitCalc17 = dataStorageScale;
+    public String[] unitNames18 = dataTransferUnits; public double[] unitValues18 = dataTransferFactors, unitCalc18 = dataTransferScale;
+    public String[] unitNames19 = densityUnits; public double[] unitValues19 = densityFactors, unitCalc19 = densityScale;
+    public String[] unitNames20 = imageResolutionUnits; public double[] unitValues20 = imageResolutionFactors, unitCalc20 = imageResolutionScale;
+    public String[] unitNames21 = conductanceUnits; public double[] unitValues21 = conductanceFactors, unitCalc21 = conductanceScale;
+    public String[] unitNames22 = conductivityUnits; public double[] unitValues22 = conductivityFactors, unitCalc22 = conductivityScale;
+    public String[] unitNames23 = electricFieldUnits; public double[] unitValues23 = electricFieldFactors, unitCalc23 = electricFieldScale;
+    public String[] unitNames24 = electricPotentialUnits; public double[] unitValues24 = electricPotentialFactors, unitCalc24 = electricPotentialScale;
+    public String[] unitNames25 = resistanceUnits; public double[] unitValues25 = resistanceFactors, unitCalc25 = resistanceScale;
+    public String[] unitNames26 = resistivityUnits; public double[] unitValues26 = resistivityFactors, unitCalc26 = resistivityScale;
+    public String[] unitNames27 = capacitanceUnits; public double[] unitValues27 = capacitanceFactors, unitCalc27 = capacitanceScale;
+    public String[] unitNames28 = energyUnits; public double[] unitValues28 = energyFactors, unitCalc28 = energyScale;
+    public String[] unitNames29 = massFlowUnits; public double[] unitValues29 = massFlowFactors, unitCalc29 = massFlowScale;
+    public String[] unitNames30 = molarFlowUnits; public double[] unitValues30 = molarFlowFactors, unitCalc30 = molarFlowScale;
+    public String[] unitNames31 = frequencyUnits; public double[] unitValues31 = frequencyFactors, unitCalc31 = frequencyScale;
+    public String[] unitNames32 = fuelEfficiencyUnits; public double[] unitValues32 = fuelEfficiencyFactors, unitCalc32 = fuelEfficiencyScale;
+    public String[] unitNames33 = specificEnergyUnits; public double[] unitValues33 = specificEnergyFactors, unitCalc33 = specificEnergyScale;
+    public String[] unitNames34 = energyDensityUnits; public double[] unitValues34 = energyDensityFactors, unitCalc34 = energyDensityScale;
+    public String[] unitNames35 = fluenceUnits; public double[] unitValues35 = fluenceFactors, unitCalc35 = fluenceScale;
+    public String[] unitNames36 = radiantFluenceUnits; public double[] unitValues36 = radiantFluenceFactors, unitCalc36 = radiantFluenceScale;
+    public String[] unitNames37 = heatTransferCoefficientUnits; public double[] unitValues37 = heatTransferCoefficientFactors, unitCalc37 = heatTransferCoefficientScale;
+    public String[] unitNames38 = illuminanceUnits; public double[] unitValues38 = illuminanceFactors, unitCalc38 = illuminanceScale;
+    public String[] unitNames39 = inductanceUnits; public double[] unitValues39 = inductanceFactors, unitCalc39 = inductanceScale;
+    public String[] unitNames40 = linearChargeDensityUnits; public double[] unitValues40 = linearChargeDensityFactors, unitCalc40 = linearChargeDensityScale;
+    public String[] unitNames41 = linearCurrentDensityUnits; public double[] unitValues41 = linearCurrentDensityFactors, unitCalc41 = linearCurrentDensityScale;
+    public String[] unitNames42 = luminanceUnits; public double[] unitValues42 = luminanceFactors, unitCalc42 = luminanceScale;
+    public String[] unitNames43 = luminousIntensityUnits; public double[] unitValues43 = luminousIntensityFactors, unitCalc43 = luminousIntensityScale;
+    public String[] unitNames44 = magneticFieldStrengthUnits; public double[] unitValues44 = magneticFieldStrengthFactors, unitCalc44 = magneticFieldStrengthScale;
+    public String[] unitNames45 = magneticFluxDensityUnits; public double[] unitValues45 = magneticFluxDensityFactors, unitCalc45 = magneticFluxDensityScale;
+    public String[] unitNames46 = magneticFluxUnits; public double[] unitValues46 = magneticFluxFactors, unitCalc46 = magneticFluxScale;
+    public String[] unitNames47 = magnetomotiveForceUnits; public double[] unitValues47 = magnetomotiveForceFactors, unitCalc47 = magnetomotiveForceScale;
+    public String[] unitNames48 = massFluxDensityUnits; public double[] unitValues48 = massFluxDensityFactors, unitCalc48 = massFluxDensityScale;
+    public String[] unitNames49 = momentOfForceUnits; public double[] unitValues49 = momentOfForceFactors, unitCalc49 = momentOfForceScale;
+    public String[] unitNames50 = momentOfInertiaUnits; public double[] unitValues50 = momentOfInertiaFactors, unitCalc50 = momentOfInertiaScale;
+    public String[] unitNames51 = permeabilityUnits; public double[] unitValues51 = permeabilityFactors, unitCalc51 = permeabilityScale;
+    public String[] unitNames52 = prefixes; public double[] unitValues52 = prefixFactors, unitCalc52 = prefixScale;
+    public String[] unitNames53 = absorbedDoseUnits; public double[] unitValues53 = absorbedDoseFactors, unitCalc53 = absorbedDoseScale;
+    public String[] unitNames54 = radioactivityUnits; public double[] unitValues54 = radioactivityFactors, unitCalc54 = radioactivityScale;
+    public String[] unitNames55 = exposureUnits; public double[] unitValues55 = exposureFactors, unitCalc55 = exposureScale;
+    public String[] unitNames56 = radiationUnits; public double[] unitValues56 = radiationFactors, unitCalc56 = radiationScale;
+    public String[] unitNames57 = soundUnits; public double[] unitValues57 = soundFactors, unitCalc57 = soundScale;
+    public String[] unitNames58 = specificHeatCapacityUnits; public double[] unitValues58 = specificHeatCapacityFactors, unitCalc58 = specificHeatCapacityScale;
+    public String[] unitNames59 = specificVolumeUnits; public double[] unitValues59 = specificVolumeFactors, unitCalc59 = specificVolumeScale;
+    public String[] unitNames60 = surfaceChargeDensityUnits; public double[] unitValues60 = surfaceChargeDensityFactors, unitCalc60 = surfaceChargeDensityScale;
+    public String[] unitNames61 = surfaceCurrentDensityUnits; public double[] unitValues61 = surfaceCurrentDensityFactors, unitCalc61 = surfaceCurrentDensityScale;
+    public String[] unitNames62 = surfaceTensionUnits; public double[] unitValues62 = surfaceTensionFactors, unitCalc62 = surfaceTensionScale;
+    public String[] unitNames63 = temperatureUnits; public double[] unitValues63 = temperatureFactors, unitCalc63 = temperatureScale;
+    public String[] unitNames64 = thermalConductivityUnits; public double[] unitValues64 = thermalConductivityFactors, unitCalc64 = thermalConductivityScale;
+    public String[] unitNames65 = thermalExpansionUnits; public double[] unitValues65 = thermalExpansionFactors, unitCalc65 = thermalExpansionScale;
+    public String[] unitNames66 = thermalResistanceUnits; public double[] unitValues66 = thermalResistanceFactors, unitCalc66 = thermalResistanceScale;
+    public String[] unitNames67 = typographyUnits; public double[] unitValues67 = typographyFactors, unitCalc67 = typographyScale;
+    public String[] unitNames68 = angularVelocityUnits; public double[] unitValues68 = angularVelocityFactors, unitCalc68 = angularVelocityScale;
+    public String[] unitNames69 = dynamicViscosityUnits; public double[] unitValues69 = dynamicViscosityFactors, unitCalc69 = dynamicViscosityScale;
+    public String[] unitNames70 = kinematicViscosityUnits; public double[] unitValues70 = kinematicViscosityFactors, unitCalc70 = kinematicViscosityScale;
+    public String[] unitNames71 = dryVolumeUnits; public double[] unitValues71 = dryVolumeFactors, unitCalc71 = dryVolumeScale;
+    public String[] unitNames72 = lumberVolumeUnits; public double[] unitValues72 = lumberVolumeFactors, unitCalc72 = lumberVolumeScale;
+    public String[] unitNames73 = volumeChargeDensityUnits; public double[] unitValues73 = volumeChargeDensityFactors, unitCalc73 = volumeChargeDensityScale;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Must run first so the AppCompat activity is set up before any view or window call.
@@ -1143,7 +1220,7 @@ public class Unit_other extends AppCompatActivity {
         listView = findViewById(R.id.unit_other);
         // The adapter gets this activity as its context and unitNames as its rows, so the list
         // shows the 74 names in array order.
-        adapter = new Unit_other_a(this,unitNames);
+        adapter = new UnitOtherAdapter(this,unitNames);
         listView.setAdapter(adapter);
         // Lets typed text filter the list. This only has an effect if the adapter supports
         // filtering.
