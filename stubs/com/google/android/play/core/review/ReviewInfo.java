@@ -1,0 +1,5 @@
+// Stand-in for Play Core in-app review (an app-store service that is not rebuilt here).
+package com.google.android.play.core.review;
+
+public class ReviewInfo {
+}
