@@ -27,7 +27,7 @@ import articulate.industrial.calculator.Binary_translation.Binary_translator_mai
 import articulate.industrial.calculator.Concerete.Concerete_main;
 import articulate.industrial.calculator.Helping_class_Adapters.AdapterGridMenu;
 import articulate.industrial.calculator.Helping_class_Adapters.Model_class;
-import articulate.industrial.calculator.Helping_class_Adapters.RecycleAdapterwithGridmenu;
+import articulate.industrial.calculator.Helping_class_Adapters.RecycleAdapter;
 import articulate.industrial.calculator.Metal.Metal_Calculator;
 import articulate.industrial.calculator.Nutbolt.Nutbolt_splash;
 import articulate.industrial.calculator.Other_Calculator.Beamlist;
@@ -80,7 +80,7 @@ public class A_Calculator extends AppCompatActivity{
     private Model_class model_class;
     private ProgressBar wait3;
     private RelativeLayout relativeLayout;
-    private RecycleAdapterwithGridmenu recycleAdapter;
+    private RecycleAdapter recycleAdapter;
     private SearchView searchView;
     /**
      * Counts back presses within the exit window. 0 means the next press only warns; 1 means the
