@@ -177,7 +177,7 @@ public class Bolt_torque extends AppCompatActivity {
         ArrayAdapter finishArrayAdapter = new ArrayAdapter<>(this, R.layout.cal_fit_spinner, arrayList2);
         finishArrayAdapter.setDropDownViewResource(R.layout.cal_fit_spinner);
         bolt_finish_spinner.setAdapter(finishArrayAdapter);
-        bolt_finish_spinner.setOnItemSelectedListener(new Bolt_FinishSelected(Bolt_torque.this));
+        bolt_finish_spinner.setOnItemSelectedListener(new Bolt_FactorSelectListener(Bolt_torque.this));
 
 
         // The handler reads the fields only when clicked, so the latest spinner selections apply.

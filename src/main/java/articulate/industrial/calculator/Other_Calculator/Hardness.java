@@ -693,12 +693,12 @@ public class Hardness extends AppCompatActivity {
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, R.layout.cal_fit_spinner, media_list);
         dataAdapter.setDropDownViewResource(R.layout.cal_fit_spinner);
         typeSpinner.setAdapter(dataAdapter);
-        typeSpinner.setOnItemSelectedListener(new Hardness_TypeListener(this));
+        typeSpinner.setOnItemSelectedListener(new Hardness_TypeSelectedListener(this));
         //////////////////////////////calculate hardness////////////////////////////////////////////
         calcButton = findViewById(R.id.btn_calc);
         EditText hardValue = findViewById(R.id.et_hardness_value);
         TextView conversionResultsTextView = findViewById(R.id.tv_results);
-        calcButton.setOnClickListener(new Hardness_CalcListener(this,hardValue,conversionResultsTextView));
+        calcButton.setOnClickListener(new Hardness_CalculateListener(this,hardValue,conversionResultsTextView));
     }
 
     private void loadBanner(){

@@ -236,9 +236,9 @@ class Heatenergy extends AppCompatActivity{
             "Oxygen",
             "Propane",
             "Propene (propylene)",
-            "Steam 1 psia. 120 \u0096 600\u00a0\u00b0F",
-            "Steam 14.7 psia. 220 \u0096 600 \u00b0F",
-            "Steam 150 psia. 360 \u0096 600 \u00b0F",
+            "Steam 1 psia. 120 \u2013 600\u00a0\u00b0F",
+            "Steam 14.7 psia. 220 \u2013 600 \u00b0F",
+            "Steam 150 psia. 360 \u2013 600 \u00b0F",
             "Sulfur dioxide (Sulphur dioxide)"
     };
 
@@ -537,7 +537,7 @@ class Heatenergy extends AppCompatActivity{
             0.03 ,
             0.033 ,
             0.057 ,
-            0.31 ,
+            0.031 ,
             0.11 ,
             0.047 ,
             0.03 ,

@@ -87,7 +87,7 @@ public class Torque extends AppCompatActivity {
         if (unitMode == 0) {
             tv_P.setText("kW");
             tv_T.setText("Nm");
-            tv_n.setText("rpn");
+            tv_n.setText("rpm");
 
         } else {
             unitMode = 1;
