@@ -1054,7 +1054,7 @@ public class Beam_calculation extends AppCompatActivity {
                 // 10. Together they carry the whole load w * b = 20.
                 double R1 = w * b * (c * 2.0 + b) / (L * 2.0);
                 double R2 = w * b * (a * 2.0 + b) / (L * 2.0);
-                double V2 = modulusInput * -1.0;
+                double V2 = R2 * -1.0;
                 // This is R1 / (2w), half the distance past a at which shear under the load
                 // reaches zero. M_max = R1 * (a + R1 / (2w)), which gives 10 * 1.5 = 15 for the
                 // numbers above.
@@ -1070,7 +1070,7 @@ public class Beam_calculation extends AppCompatActivity {
                 } else if (!(x > a + b)) {
                     momentAtX = R1 * x - (x - a) * w * (x - a) / 2.0;
                 } else {
-                    momentAtX = (L - x) * modulusInput;
+                    momentAtX = (L - x) * R2;
                 }
 
                 tv_out1.setText("R1 = " + df.format(R1) + " " + forceUnit);
@@ -1124,7 +1124,7 @@ public class Beam_calculation extends AppCompatActivity {
                 } else if (x > a && x < b + a) {
                     momentAtX = R1 * x - w1 * a * (x * 2.0 - a) / 2.0;
                 } else if (x >= b + a) {
-                    momentAtX = (L - x) * (R2 - (L - x) * w2 * (L - x) / 2.0);
+                    momentAtX = (L - x) * R2 - (L - x) * w2 * (L - x) / 2.0;
                 }
                 tv_out7.setText(Html.fromHtml("M<sub>x</sub> = " + df.format(momentAtX) + " " + momentUnit));
                 break;
@@ -1211,7 +1211,7 @@ public class Beam_calculation extends AppCompatActivity {
                 tv_out5.setText(Html.fromHtml("V<sub>x</sub> = " + df.format(shearAtX) + " " + forceUnit));
                 tv_out6.setText(Html.fromHtml("M<sub>x</sub> = " + df.format(momentAtX) + " " + momentUnit));
                 tv_out7.setText(Html.fromHtml("δ<sub>x</sub> = " + ef.format(loadAtX
-                        * ((L * L * 5.0 - x * x * 4.0) * (L * L * 5.0) - x * x * 4.0) / deflectionDenominator)
+                        * ((L * L * 5.0 - x * x * 4.0) * (L * L * 5.0 - x * x * 4.0)) / deflectionDenominator)
                         + " " + lengthUnit));
                 break;
             }
@@ -1238,10 +1238,10 @@ public class Beam_calculation extends AppCompatActivity {
                 }
                 double deflectionAtX;
                 if (x <= L / 2.0) {
-                    deflectionAtX = (P * x * (L * 3.0 * L) - x * 4.0 * x) / (E * 48.0 * I);
+                    deflectionAtX = P * x * (L * 3.0 * L - x * 4.0 * x) / (E * 48.0 * I);
                 } else {
                     double fromEnd = L - x;
-                    deflectionAtX = L * 3.0 * L - fromEnd * (fromEnd * 4.0) * (P * fromEnd) / (E * 48.0 * I);
+                    deflectionAtX = (L * 3.0 * L - fromEnd * (fromEnd * 4.0)) * (P * fromEnd) / (E * 48.0 * I);
                 }
 
                 tv_out1.setText("R = " + df.format(R) + " " + forceUnit);
@@ -1273,7 +1273,7 @@ public class Beam_calculation extends AppCompatActivity {
                 tv_out3.setText("V1 = " + df.format(R1) + " " + forceUnit);
                 tv_out4.setText("V2 = " + df.format(R2 * -1.0) + " " + forceUnit);
 
-                double maxMoment = L * P / L;
+                double maxMoment = P * a * b / L;
                 tv_out5.setText(Html.fromHtml("M<sub>max</sub> = " + df.format(maxMoment) + " " + momentUnit));
 
                 double maxDeflection = P * a * b * (b * 2.0 + a) * Math.sqrt(a * 3.0 * (b * 2.0 + a))
@@ -1334,14 +1334,14 @@ public class Beam_calculation extends AppCompatActivity {
                 double shearAtX = x <= a ? R1
                         : x > a && x < L - b ? R1 - P1
                         : x >= L - b ? V2 : zero;
-                // exactly at x = L - b the moment keeps the value of V2
-                double momentAtX = V2;
+                // exactly at x = L - b the moment keeps the value of M2
+                double momentAtX = M2;
                 if (x <= a) {
                     momentAtX = R1 * x;
                 } else if (x > a && x < L - b) {
                     momentAtX = R1 * x - (x - a) * P1;
                 } else if (x > a && x > L - b) {
-                    momentAtX = M2 * -1.0;
+                    momentAtX = (L - x) * R2;
                 } else if (!(x >= L - b)) {
                     momentAtX = zero;
                 }
@@ -1554,7 +1554,7 @@ public class Beam_calculation extends AppCompatActivity {
                     // gives 0.
                     double overhang = x - L;
                     deflectionAtX = (overhang * (overhang * overhang)
-                            + (a * 4.0 * a * L - L * L * L + a * 6.0 * overhang * overhang))
+                            + (a * 4.0 * a * L - L * L * L + a * 6.0 * a * overhang - a * 4.0 * overhang * overhang))
                             * (w * overhang / (E * 24.0 * I));
                 } else {
                     deflectionAtX = zero;
@@ -1565,7 +1565,7 @@ public class Beam_calculation extends AppCompatActivity {
                 tv_out3.setText("V1 = " + df.format(R1) + " " + forceUnit);
                 tv_out4.setText("V2 = " + df.format(w * a) + " " + forceUnit);
                 tv_out5.setText("V3 = " + df.format(V3) + " " + forceUnit);
-                tv_out6.setText("M1 = " + df.format(m1Factor * (zero + a) * (zero + a) * (zero - a) * (zero - a))
+                tv_out6.setText("M1 = " + df.format(m1Factor * (L + a) * (L + a) * (L - a) * (L - a))
                         + " " + momentUnit);
                 tv_out7.setText("M2 = " + df.format(M2) + " " + momentUnit);
                 tv_out8.setText(Html.fromHtml("V<sub>x</sub> = " + df.format(shearAtX) + " " + forceUnit));
@@ -1660,7 +1660,7 @@ public class Beam_calculation extends AppCompatActivity {
                     deflectionAtX = P * a * x * (L * L - x * x) / (E * 6.0 * I * L);
                 } else if (x > L) {
                     double overhang = x - L;
-                    deflectionAtX = (x * (a * 3.0) + L * 2.0 * a - overhang * overhang) * (P * overhang)
+                    deflectionAtX = (overhang * (a * 3.0) + L * 2.0 * a - overhang * overhang) * (P * overhang)
                             / (E * 6.0 * I);
                 }
 
@@ -1856,10 +1856,10 @@ public class Beam_calculation extends AppCompatActivity {
 
         // Each listener receives this activity and the same type, so all buttons act on the load
         // case fixed at creation.
-        btn_fvm.setOnClickListener(new Beam_calculation_FvmListener(this, type));
-        btn_formulas.setOnClickListener(new Beam_calculation_FormulasListener(this, type));
-        btn_legend.setOnClickListener(new Beam_calculation_LegendListener(this));
-        btn_solve.setOnClickListener(new Beam_calculation_SolveListener(this, type));
+        btn_fvm.setOnClickListener(new Beam_calculation_DiagramClick(this, type));
+        btn_formulas.setOnClickListener(new Beam_calculation_FormulaClick(this, type));
+        btn_legend.setOnClickListener(new Beam_calculation_LegendClick(this));
+        btn_solve.setOnClickListener(new Beam_calculation_CalculateClick(this, type));
 
     }
 

@@ -38,11 +38,11 @@ public class Fits_CalcListener implements View.OnClickListener{
 
         // mmPerUnit turns the entered value into millimetres so the size-range lookup works in one
         // unit.
-        activity.unusedValueN = Double.valueOf(et_nominal.getText().toString()) * activity.mmPerUnit;
-        activity.stateM = activity.sizeRangeIndex(activity.unusedValueN);
+        activity.nominalSize = Double.valueOf(et_nominal.getText().toString()) * activity.mmPerUnit;
+        activity.fitMode = activity.sizeRangeIndex(activity.nominalSize);
         // -1 means the diameter is outside every size range. -2000.0 in a shaft table row marks a
         // tolerance that is not defined for that range.
-        if ((activity.stateM == -1) || (activity.unusedTableV[activity.stateM][0] == -2000.0) || (activity.unusedTableV[activity.stateM][1] == -2000.0)) {
+        if ((activity.fitMode == -1) || (activity.shaftTable[activity.fitMode][0] == -2000.0) || (activity.shaftTable[activity.fitMode][1] == -2000.0)) {
             Toast.makeText(activity.getApplicationContext(), "Please Enter Nominal Diameter Between\n" + activity.rangeHint +
                     activity.unitSuffix +"\nor the choosen tolerance is not defined for that diameter!", Toast.LENGTH_LONG).show();
             return;
@@ -51,41 +51,41 @@ public class Fits_CalcListener implements View.OnClickListener{
         // Table deviations are in thousandths of a millimetre, so they are divided by 1000 before
         // adding. pickLarger and pickSmaller make the order inside a row irrelevant. Dividing by
         // mmPerUnit returns to the display unit.
-        activity.unusedValueO = activity.pickLarger(activity.unusedValueN + activity.unusedTableU[activity.stateM][1] / 1000.0, activity.unusedValueN + activity.unusedTableU[activity.stateM][0] / 1000.0) / activity.mmPerUnit;
-        activity.unusedValueP = activity.pickSmaller(activity.unusedValueN + activity.unusedTableU[activity.stateM][1] / 1000.0, activity.unusedValueN + activity.unusedTableU[activity.stateM][0] / 1000.0) / activity.mmPerUnit;
-        activity.unusedValueQ = activity.pickLarger(activity.unusedValueN + activity.unusedTableV[activity.stateM][0] / 1000.0, activity.unusedValueN + activity.unusedTableV[activity.stateM][1] / 1000.0) / activity.mmPerUnit;
-        activity.unusedValueR = activity.pickSmaller(activity.unusedValueN + activity.unusedTableV[activity.stateM][0] / 1000.0, activity.unusedValueN + activity.unusedTableV[activity.stateM][1] / 1000.0) / activity.mmPerUnit;
-        // T is the hole maximum minus the shaft minimum, the largest clearance. S is the hole
+        activity.holeUpper = activity.pickLarger(activity.nominalSize + activity.holeTable[activity.fitMode][1] / 1000.0, activity.nominalSize + activity.holeTable[activity.fitMode][0] / 1000.0) / activity.mmPerUnit;
+        activity.holeLower = activity.pickSmaller(activity.nominalSize + activity.holeTable[activity.fitMode][1] / 1000.0, activity.nominalSize + activity.holeTable[activity.fitMode][0] / 1000.0) / activity.mmPerUnit;
+        activity.shaftUpper = activity.pickLarger(activity.nominalSize + activity.shaftTable[activity.fitMode][0] / 1000.0, activity.nominalSize + activity.shaftTable[activity.fitMode][1] / 1000.0) / activity.mmPerUnit;
+        activity.shaftLower = activity.pickSmaller(activity.nominalSize + activity.shaftTable[activity.fitMode][0] / 1000.0, activity.nominalSize + activity.shaftTable[activity.fitMode][1] / 1000.0) / activity.mmPerUnit;
+        // maxFit is the hole maximum minus the shaft minimum, the largest clearance. minFit is the hole
         // minimum minus the shaft maximum, the smallest.
-        activity.unusedValueT = (activity.unusedValueO - activity.unusedValueR);
-        activity.unusedValueS = (activity.unusedValueP - activity.unusedValueQ);
+        activity.maxFit = (activity.holeUpper - activity.shaftLower);
+        activity.minFit = (activity.holeLower - activity.shaftUpper);
 
         // The figures in brackets are deviations from the nominal, shown in the display unit.
         String result = "Hole max: " +
-                new DecimalFormat(activity.decimalPattern).format(activity.unusedValueO) + activity.unitSuffix + " (" +
-                (new DecimalFormat(activity.decimalPattern).format((activity.unusedValueO - (activity.unusedValueN / activity.mmPerUnit)))) +
-                activity.unitSuffix + ")" + " \nHole min: " + new DecimalFormat(activity.decimalPattern).format(activity.unusedValueP) + activity.unitSuffix + " (" +
-                (new DecimalFormat(activity.decimalPattern).format((activity.unusedValueP - (activity.unusedValueN / activity.mmPerUnit)))) +
-                activity.unitSuffix + ")" + " " + "\n\nShaft max: " + new DecimalFormat(activity.decimalPattern).format(activity.unusedValueQ) + activity.unitSuffix + " (" +
-                (new DecimalFormat(activity.decimalPattern).format((activity.unusedValueQ - (activity.unusedValueN / activity.mmPerUnit)))) +
-                activity.unitSuffix + ")" + " \nShaft min: " + new DecimalFormat(activity.decimalPattern).format(activity.unusedValueR) + activity.unitSuffix + " (" +
-                (new DecimalFormat(activity.decimalPattern).format((activity.unusedValueR - (activity.unusedValueN / activity.mmPerUnit)))) +
-                activity.unitSuffix + ")" + " " + "\n\nMax clearence: " + new DecimalFormat(activity.decimalPattern).format(activity.unusedValueT) + activity.unitSuffix +
-                "\nMin clearence: " + new DecimalFormat(activity.decimalPattern).format(activity.unusedValueS) + activity.unitSuffix + "\n\n";
+                new DecimalFormat(activity.decimalPattern).format(activity.holeUpper) + activity.unitSuffix + " (" +
+                (new DecimalFormat(activity.decimalPattern).format((activity.holeUpper - (activity.nominalSize / activity.mmPerUnit)))) +
+                activity.unitSuffix + ")" + " \nHole min: " + new DecimalFormat(activity.decimalPattern).format(activity.holeLower) + activity.unitSuffix + " (" +
+                (new DecimalFormat(activity.decimalPattern).format((activity.holeLower - (activity.nominalSize / activity.mmPerUnit)))) +
+                activity.unitSuffix + ")" + " " + "\n\nShaft max: " + new DecimalFormat(activity.decimalPattern).format(activity.shaftUpper) + activity.unitSuffix + " (" +
+                (new DecimalFormat(activity.decimalPattern).format((activity.shaftUpper - (activity.nominalSize / activity.mmPerUnit)))) +
+                activity.unitSuffix + ")" + " \nShaft min: " + new DecimalFormat(activity.decimalPattern).format(activity.shaftLower) + activity.unitSuffix + " (" +
+                (new DecimalFormat(activity.decimalPattern).format((activity.shaftLower - (activity.nominalSize / activity.mmPerUnit)))) +
+                activity.unitSuffix + ")" + " " + "\n\nMax clearence: " + new DecimalFormat(activity.decimalPattern).format(activity.maxFit) + activity.unitSuffix +
+                "\nMin clearence: " + new DecimalFormat(activity.decimalPattern).format(activity.minFit) + activity.unitSuffix + "\n\n";
 
         // Both clearances not negative means a clearance fit. Both negative means interference,
         // and mixed signs mean transition. For example, 25 mm with hole row (0, 21) and shaft row
-        // (-7, -20) gives T = 0.041 and S = 0.007, a clearance fit.
-        if ((activity.unusedValueT >= 0.0) && (activity.unusedValueS >= 0.0)) {
+        // (-7, -20) gives maxFit = 0.041 and minFit = 0.007, a clearance fit.
+        if ((activity.maxFit >= 0.0) && (activity.minFit >= 0.0)) {
             result += "Design gives Clearence Fit";
         }
-        if ((activity.unusedValueT < 0.0) && (activity.unusedValueS >= 0.0)) {
+        if ((activity.maxFit < 0.0) && (activity.minFit >= 0.0)) {
             result += "Design gives Transition Fit";
         }
-        if ((activity.unusedValueT >= 0.0) && (activity.unusedValueS < 0.0)) {
+        if ((activity.maxFit >= 0.0) && (activity.minFit < 0.0)) {
             result += "Design gives Transition Fit";
         }
-        if ((activity.unusedValueT < 0.0) && (activity.unusedValueS < 0.0)) {
+        if ((activity.maxFit < 0.0) && (activity.minFit < 0.0)) {
             result += "Design gives Interference Fit";
         }
 

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 /**
  * Stores the hole deviation table for the selected spinner position. Fits_CalcListener reads it as
- * unusedTableU.
+ * holeTable.
  */
 public class Fits_HoleToleranceListener implements AdapterView.OnItemSelectedListener {
 
@@ -20,116 +20,116 @@ public class Fits_HoleToleranceListener implements AdapterView.OnItemSelectedLis
         // Each position maps to one table array, so the spinner's items must stay in this order.
         if(position == 0){
             // Only the array reference is stored. Fits_CalcListener reads these same arrays.
-            activity.unusedTableU = activity.holeTableW;
+            activity.holeTable = activity.holeE6;
         }
         if(position == 1){
-            activity.unusedTableU = activity.holeTableX;
+            activity.holeTable = activity.holeE7;
         }
         if(position == 2){
-            activity.unusedTableU = activity.holeTableY;
+            activity.holeTable = activity.holeE11;
         }
         if(position == 3){
-            activity.unusedTableU = activity.holeTableZ;
+            activity.holeTable = activity.holeE12;
         }
         if(position == 4){
-            activity.unusedTableU = activity.holeTableA;
+            activity.holeTable = activity.holeE13;
         }
         if(position == 5){
-            activity.unusedTableU = activity.holeTableB;
+            activity.holeTable = activity.holeF6;
         }
         if(position == 6){
-            activity.unusedTableU = activity.holeTableC;
+            activity.holeTable = activity.holeF7;
         }
         if(position == 7){
-            activity.unusedTableU = activity.holeTableD;
+            activity.holeTable = activity.holeF8;
         }
         if(position == 8){
-            activity.unusedTableU = activity.holeTableE;
+            activity.holeTable = activity.holeG6;
         }
         if(position == 9){
-            activity.unusedTableU = activity.holeTableF;
+            activity.holeTable = activity.holeG7;
         }
         if(position == 10){
-            activity.unusedTableU = activity.holeTableG;
+            activity.holeTable = activity.holeG8;
         }
         if(position == 11){
-            activity.unusedTableU = activity.holeTableH;
+            activity.holeTable = activity.holeH6;
         }
         if(position == 12){
-            activity.unusedTableU = activity.holeTableI;
+            activity.holeTable = activity.holeH7;
         }
         if(position == 13){
-            activity.unusedTableU = activity.holeTableJ;
+            activity.holeTable = activity.holeH8;
         }
         if(position == 14){
-            activity.unusedTableU = activity.holeTableK;
+            activity.holeTable = activity.holeH9;
         }
         if(position == 15){
-            activity.unusedTableU = activity.holeTableL;
+            activity.holeTable = activity.holeH10;
         }
         if(position == 16){
-            activity.unusedTableU = activity.holeTableM;
+            activity.holeTable = activity.holeH11;
         }
         if(position == 17){
-            activity.unusedTableU = activity.holeTableN;
+            activity.holeTable = activity.holeJ6;
         }
         if(position == 18){
-            activity.unusedTableU = activity.holeTableO;
+            activity.holeTable = activity.holeJ7;
         }
         if(position == 19){
-            activity.unusedTableU = activity.holeTableP;
+            activity.holeTable = activity.holeJ8;
         }
         if(position == 20){
-            activity.unusedTableU = activity.holeTableQ;
+            activity.holeTable = activity.holeJS6;
         }
         if(position == 21){
-            activity.unusedTableU = activity.holeTableRs;
+            activity.holeTable = activity.holeJS7;
         }
         if(position == 22){
-            activity.unusedTableU = activity.holeTableS;
+            activity.holeTable = activity.holeJS8;
         }
         if(position == 23){
-            activity.unusedTableU = activity.holeTableT;
+            activity.holeTable = activity.holeK6;
         }
         if(position == 24){
-            activity.unusedTableU = activity.holeTableU;
+            activity.holeTable = activity.holeK7;
         }
         if(position == 25){
-            activity.unusedTableU = activity.holeTableV;
+            activity.holeTable = activity.holeK8;
         }
-        // Positions 26 to 36 assign shaftTable arrays as unusedTableU.
+        // Positions 26 to 36 assign shaftTable arrays as holeTable.
         if(position == 26){
-            activity.unusedTableU = activity.shaftTableW;
+            activity.holeTable = activity.holeM6;
         }
         if(position == 27){
-            activity.unusedTableU = activity.shaftTableX;
+            activity.holeTable = activity.holeM7;
         }
         if(position == 28){
-            activity.unusedTableU = activity.shaftTableY;
+            activity.holeTable = activity.holeM8;
         }
         if(position == 29){
-            activity.unusedTableU = activity.shaftTableZ;
+            activity.holeTable = activity.holeN6;
         }
         if(position == 30){
-            activity.unusedTableU = activity.shaftTableAa;
+            activity.holeTable = activity.holeN7;
         }
         if(position == 31){
-            activity.unusedTableU = activity.shaftTableAb;
+            activity.holeTable = activity.holeN8;
         }
         if(position == 32){
-            activity.unusedTableU = activity.shaftTableAc;
+            activity.holeTable = activity.holeP6;
         }
         if(position == 33){
-            activity.unusedTableU = activity.shaftTableAd;
+            activity.holeTable = activity.holeP7;
         }
         if(position == 34){
-            activity.unusedTableU = activity.shaftTableAe;
+            activity.holeTable = activity.holeP8;
         }
         if(position == 35){
-            activity.unusedTableU = activity.shaftTableAf;
+            activity.holeTable = activity.holeR6;
         }
         if(position == 36){
-            activity.unusedTableU = activity.shaftTableAg;
+            activity.holeTable = activity.holeR7;
         }
 
     }

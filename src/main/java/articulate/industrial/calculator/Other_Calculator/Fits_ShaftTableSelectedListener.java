@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 /**
  * Maps the shaft spinner position to one of the activity's shaft tables and stores it in
- * unusedTableV. Positions 0 to 42 each pick exactly one table.
+ * shaftTable. Positions 0 to 42 each pick exactly one table.
  */
 public class Fits_ShaftTableSelectedListener implements AdapterView.OnItemSelectedListener {
     final Fits_Tolerances_Activity activity;
@@ -20,145 +20,143 @@ public class Fits_ShaftTableSelectedListener implements AdapterView.OnItemSelect
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // Each position is tested on its own, but at most one test can match. The table order here
-        // must follow the spinner's entry order; for example, position 2 picks shaftTableAj. A
+        // must follow the spinner's entry order; for example, position 2 picks shaftC9. A
         // position outside 0 to 42 leaves the previous table in place.
         if (i == 0) {
-            this.activity.unusedTableV = this.activity.shaftTableAh;
+            this.activity.shaftTable = this.activity.shaftA12;
         }
         if (i == 1) {
-            this.activity.unusedTableV = this.activity.shaftTableAi;
+            this.activity.shaftTable = this.activity.shaftB9;
         }
         if (i == 2) {
-            this.activity.unusedTableV = this.activity.shaftTableAj;
+            this.activity.shaftTable = this.activity.shaftC9;
         }
         if (i == 3) {
-            this.activity.unusedTableV = this.activity.shaftTableAk;
+            this.activity.shaftTable = this.activity.shaftD6;
         }
         if (i == 4) {
-            this.activity.unusedTableV = this.activity.shaftTableAl;
+            this.activity.shaftTable = this.activity.shaftE6;
         }
         if (i == 5) {
-            this.activity.unusedTableV = this.activity.shaftTableAm;
+            this.activity.shaftTable = this.activity.shaftE7;
         }
         if (i == 6) {
-            this.activity.unusedTableV = this.activity.shaftTableAn;
+            this.activity.shaftTable = this.activity.shaftE8;
         }
         if (i == 7) {
-            this.activity.unusedTableV = this.activity.shaftTableAo;
+            this.activity.shaftTable = this.activity.shaftE13;
         }
         if (i == 8) {
-            this.activity.unusedTableV = this.activity.shaftTableAp;
+            this.activity.shaftTable = this.activity.shaftF5;
         }
         if (i == 9) {
-            this.activity.unusedTableV = this.activity.shaftTableAq;
+            this.activity.shaftTable = this.activity.shaftF6;
         }
         if (i == 10) {
-            this.activity.unusedTableV = this.activity.shaftTableAr;
+            this.activity.shaftTable = this.activity.shaftF7;
         }
         if (i == 11) {
-            this.activity.unusedTableV = this.activity.shaftTableAs;
+            this.activity.shaftTable = this.activity.shaftF8;
         }
         if (i == 12) {
-            this.activity.unusedTableV = this.activity.shaftTableAt;
+            this.activity.shaftTable = this.activity.shaftG5;
         }
         if (i == 13) {
-            this.activity.unusedTableV = this.activity.shaftTableAu;
+            this.activity.shaftTable = this.activity.shaftG6;
         }
         if (i == 14) {
-            this.activity.unusedTableV = this.activity.shaftTableAv;
+            this.activity.shaftTable = this.activity.shaftG7;
         }
         if (i == 15) {
-            this.activity.unusedTableV = this.activity.shaftTableAw;
+            this.activity.shaftTable = this.activity.shaftH4;
         }
         if (i == 16) {
-            this.activity.unusedTableV = this.activity.shaftTableAx;
+            this.activity.shaftTable = this.activity.shaftH5;
         }
         if (i == 17) {
-            this.activity.unusedTableV = this.activity.shaftTableAy;
+            this.activity.shaftTable = this.activity.shaftH6;
         }
         if (i == 18) {
-            this.activity.unusedTableV = this.activity.shaftTableAz;
+            this.activity.shaftTable = this.activity.shaftH7;
         }
         if (i == 19) {
-            this.activity.unusedTableV = this.activity.shaftTableAA;
+            this.activity.shaftTable = this.activity.shaftH8;
         }
         if (i == 20) {
-            this.activity.unusedTableV = this.activity.shaftTableAB;
+            this.activity.shaftTable = this.activity.shaftH9;
         }
         if (i == 21) {
-            this.activity.unusedTableV = this.activity.shaftTableAC;
+            this.activity.shaftTable = this.activity.shaftH10;
         }
         if (i == 22) {
-            this.activity.unusedTableV = this.activity.shaftTableAD;
+            this.activity.shaftTable = this.activity.shaftH11;
         }
         if (i == 23) {
-            this.activity.unusedTableV = this.activity.shaftTableAE;
+            this.activity.shaftTable = this.activity.shaftH12;
         }
         if (i == 24) {
-            this.activity.unusedTableV = this.activity.shaftTableAF;
+            this.activity.shaftTable = this.activity.shaftJ5;
         }
         if (i == 25) {
-            this.activity.unusedTableV = this.activity.shaftTableAG;
+            this.activity.shaftTable = this.activity.shaftJ6;
         }
-        // From here the second letter of the field names is upper case. So shaftTableAH at
-        // position 26 is a different field from shaftTableAh at position 0.
         if (i == 26) {
-            this.activity.unusedTableV = this.activity.shaftTableAH;
+            this.activity.shaftTable = this.activity.shaftJ7;
         }
         if (i == 27) {
-            this.activity.unusedTableV = this.activity.shaftTableAI;
+            this.activity.shaftTable = this.activity.shaftJS5;
         }
         if (i == 28) {
-            this.activity.unusedTableV = this.activity.shaftTableAJ;
+            this.activity.shaftTable = this.activity.shaftJS6;
         }
         if (i == 29) {
-            this.activity.unusedTableV = this.activity.shaftTableAK;
+            this.activity.shaftTable = this.activity.shaftJS7;
         }
         if (i == 30) {
-            this.activity.unusedTableV = this.activity.shaftTableAL;
+            this.activity.shaftTable = this.activity.shaftK5;
         }
         if (i == 31) {
-            this.activity.unusedTableV = this.activity.shaftTableAM;
+            this.activity.shaftTable = this.activity.shaftK6;
         }
         if (i == 32) {
-            this.activity.unusedTableV = this.activity.shaftTableAN;
+            this.activity.shaftTable = this.activity.shaftK7;
         }
         if (i == 33) {
-            this.activity.unusedTableV = this.activity.shaftTableAO;
+            this.activity.shaftTable = this.activity.shaftM5;
         }
         if (i == 34) {
-            this.activity.unusedTableV = this.activity.shaftTableAP;
+            this.activity.shaftTable = this.activity.shaftM6;
         }
         if (i == 35) {
-            this.activity.unusedTableV = this.activity.shaftTableAQ;
+            this.activity.shaftTable = this.activity.shaftM7;
         }
         if (i == 36) {
-            this.activity.unusedTableV = this.activity.shaftTableAR;
+            this.activity.shaftTable = this.activity.shaftN5;
         }
         if (i == 37) {
-            this.activity.unusedTableV = this.activity.shaftTableAS;
+            this.activity.shaftTable = this.activity.shaftN6;
         }
         if (i == 38) {
-            this.activity.unusedTableV = this.activity.shaftTableAT;
+            this.activity.shaftTable = this.activity.shaftN7;
         }
         if (i == 39) {
-            this.activity.unusedTableV = this.activity.shaftTableAU;
+            this.activity.shaftTable = this.activity.shaftP5;
         }
         if (i == 40) {
-            this.activity.unusedTableV = this.activity.shaftTableAV;
+            this.activity.shaftTable = this.activity.shaftP6;
         }
         if (i == 41) {
-            this.activity.unusedTableV = this.activity.shaftTableAW;
+            this.activity.shaftTable = this.activity.shaftR6;
         }
         if (i == 42) {
             // Position 42 is the last one handled, so the spinner needs exactly 43 entries for
             // every entry to select a table.
-            this.activity.unusedTableV = this.activity.shaftTableAX;
+            this.activity.shaftTable = this.activity.shaftS6;
         }
     }
 
     /**
-     * Leaves unusedTableV unchanged, so the last chosen table stays in use.
+     * Leaves shaftTable unchanged, so the last chosen table stays in use.
      */
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -158,7 +158,7 @@ public class Fits_Tolerances_Activity  extends AppCompatActivity {
         holeSpinner.setAdapter(adapter);
 
         // Set up a listener to handle word selections
-        holeSpinner.setOnItemSelectedListener(new Fits_ah(this));
+        holeSpinner.setOnItemSelectedListener(new Fits_HoleToleranceListener(this));
 
         shaftSpinner = findViewById(R.id.spinner_shaft);
         // Positions follow shaftFitCodes order, starting at a12, and this listener is also called
@@ -177,14 +177,14 @@ public class Fits_Tolerances_Activity  extends AppCompatActivity {
         shaftSpinner.setAdapter(adapter2);
 
         // Set up a listener to handle word selections
-        shaftSpinner.setOnItemSelectedListener(new Fits_ai(this));
+        shaftSpinner.setOnItemSelectedListener(new Fits_ShaftTableSelectedListener(this));
 
 
         // The click listener gets the diameter field and the results view directly, not through a
         // lookup.
-        reset.setOnClickListener(new Fits_af(this,nominalDiameterValue, results));
+        reset.setOnClickListener(new Fits_CalcListener(this,nominalDiameterValue, results));
 
-        nominalDiameterValue.setOnKeyListener(new Fits_ag(this,reset));
+        nominalDiameterValue.setOnKeyListener(new Fits_EnterKeyListener(this,reset));
 
 
 
