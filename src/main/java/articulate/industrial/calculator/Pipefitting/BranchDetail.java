@@ -100,7 +100,7 @@ public class BranchDetail extends AppCompatActivity {
             FixStr = "Class";
         }
         String ID = "";
-        // Retries until the lookup succeeds
+        // One pass; a failure gives the empty result
         while (true) {
             try {
                 mydb = openOrCreateDatabase(str, SQLiteDatabase.OPEN_READWRITE, null);
@@ -118,6 +118,7 @@ public class BranchDetail extends AppCompatActivity {
                 mydb.close();
                 return ID;
             } catch (Exception e) {
+                return ID;
             }
         }
     }
@@ -399,7 +400,7 @@ public class BranchDetail extends AppCompatActivity {
         String Type = spinner_type.getSelectedItem().toString();
         String Size = spinner_size.getSelectedItem().toString();
 
-        // Retries until the query succeeds
+        // One pass; a failure gives the empty result
         while (true) {
             try {
                 mydb = openOrCreateDatabase(name_db, SQLiteDatabase.OPEN_READWRITE, null);
@@ -418,6 +419,7 @@ public class BranchDetail extends AppCompatActivity {
                 mydb.close();
                 return arrayList;
             } catch (Exception e) {
+                return arrayList;
             }
         }
     }
@@ -427,7 +429,7 @@ public class BranchDetail extends AppCompatActivity {
      */
     public ArrayList<String> getBranchSize(String name_db, String tb_name, String FixStr) {
         ArrayList<String> arrayList = new ArrayList<String>();
-        // Retries until the query succeeds
+        // One pass; a failure gives the empty result
         while (true) {
             try {
                 mydb = openOrCreateDatabase(name_db, SQLiteDatabase.OPEN_READWRITE, null);
@@ -446,6 +448,7 @@ public class BranchDetail extends AppCompatActivity {
                 mydb.close();
                 return arrayList;
             } catch (Exception e) {
+                return arrayList;
             }
         }
     }

@@ -109,7 +109,7 @@ public class ClampDetail extends AppCompatActivity {
         }
         Cursor c = null;
         StringBuilder sb = null;
-        // Retries until the query succeeds.
+        // One pass; a failure gives the empty result
         while (true) {
             try {
                 mydb = openOrCreateDatabase(mydbname, SQLiteDatabase.OPEN_READWRITE, null);
@@ -144,7 +144,7 @@ public class ClampDetail extends AppCompatActivity {
 
                 c = mydb.rawQuery(sb.toString(), null);
             } catch (Exception e) {
-                continue;
+                return id;
             }
             try {
                 // If several rows match, the ID of the last one is kept. If none match, the ID
@@ -160,6 +160,7 @@ public class ClampDetail extends AppCompatActivity {
 
                 return id;
             } catch (Exception e) {
+                return id;
             }
 
         }
@@ -663,9 +664,9 @@ public class ClampDetail extends AppCompatActivity {
         MySpinnerAdapter adap1 = new MySpinnerAdapter(this, R.id.spinner_item1, searc);
 
         spinClass.setAdapter(adap1);
-        // The previous position cl is restored only when it is positive and no larger than the new
+        // The previous position cl is restored only when it is positive and smaller than the new
         // list's length. Otherwise the first entry is selected.
-        if ((cl > 0) && (cl <= searc.length)) {
+        if ((cl > 0) && (cl < searc.length)) {
             spinClass.setSelection(cl);
         } else {
             spinClass.setSelection(0);
@@ -696,7 +697,7 @@ public class ClampDetail extends AppCompatActivity {
         MySpinnerAdapter adap2 = new MySpinnerAdapter(this, R.id.spinner_item1, searc);
 
         spinSize.setAdapter(adap2);
-        if ((sl > 0) && (sl <= searc.length)) {
+        if ((sl > 0) && (sl < searc.length)) {
             spinSize.setSelection(sl);
         } else {
             spinSize.setSelection(0);
@@ -789,7 +790,7 @@ public class ClampDetail extends AppCompatActivity {
         ArrayList<String> result = new ArrayList<>();
 
         Cursor c;
-        // Retries until the query succeeds.
+        // One pass; a failure gives the empty result
         while (true) {
             try {
                 // Creating the database.
@@ -816,8 +817,7 @@ public class ClampDetail extends AppCompatActivity {
                 return result;
 
             } catch (Exception e) {
-
-
+                return result;
             }
         }
     }

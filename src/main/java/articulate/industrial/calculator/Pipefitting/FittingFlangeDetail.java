@@ -111,8 +111,7 @@ public class FittingFlangeDetail extends AppCompatActivity
         String strValues2 = spinSize.getSelectedItem().toString();
         String strValues3 = spinClass.getSelectedItem().toString();
         String strID = "";
-        // Any exception in the open, query or close starts the whole attempt again. The loop ends
-        // only after one pass completes without an exception.
+        // One pass; a failure gives the empty result
         while (true) {
             try {
                 myDB = openOrCreateDatabase(name, MODE_PRIVATE, null);
@@ -132,7 +131,7 @@ public class FittingFlangeDetail extends AppCompatActivity
                 myDB.close();
                 break;
             }
-            catch (Exception ignored) {}
+            catch (Exception ignored) { break; }
         }
         return strID;
     }
@@ -527,13 +526,11 @@ public class FittingFlangeDetail extends AppCompatActivity
 
             // Only class 250 flat fittings have the R and S dimensions
             if (strCL.equals("250")){
-                // Switches to the drawable named strPic + "_cl250". For other classes this branch
-                // leaves the picture unchanged.
                 int resID =  FittingFlangeDetail.getImageId(FittingFlangeDetail.this, strPic + "_cl250");
                 img.setImageResource(resID);
                 set_dim5.setText("R: ");
                 set_dim6.setText("S: ");
-            }
+            } else img.setImageResource(FittingFlangeDetail.getImageId(FittingFlangeDetail.this, strPic));
 
             set_dim7.setText("T: ");
             set_dim8.setText("P.C.D.: ");
@@ -606,7 +603,7 @@ public class FittingFlangeDetail extends AppCompatActivity
                 img.setImageResource(resID);
                 set_dim5.setText("R: ");
                 set_dim6.setText("S: ");
-            }
+            } else img.setImageResource(FittingFlangeDetail.getImageId(FittingFlangeDetail.this, strPic));
 
             set_dim7.setText("T: ");
             set_dim8.setText("P.C.D.: ");
@@ -674,7 +671,7 @@ public class FittingFlangeDetail extends AppCompatActivity
                 img.setImageResource(resID);
                 set_dim5.setText("R: ");
                 set_dim6.setText("S: ");
-            }
+            } else img.setImageResource(FittingFlangeDetail.getImageId(FittingFlangeDetail.this, strPic));
 
             set_dim7.setText("T: ");
             set_dim8.setText("P.C.D.: ");
@@ -742,7 +739,7 @@ public class FittingFlangeDetail extends AppCompatActivity
                 img.setImageResource(resID);
                 set_dim5.setText("R: ");
                 set_dim6.setText("S: ");
-            }
+            } else img.setImageResource(FittingFlangeDetail.getImageId(FittingFlangeDetail.this, strPic));
 
             set_dim7.setText("T: ");
             set_dim8.setText("P.C.D.: ");
@@ -810,7 +807,7 @@ public class FittingFlangeDetail extends AppCompatActivity
                 img.setImageResource(resID);
                 set_dim5.setText("R: ");
                 set_dim6.setText("S: ");
-            }
+            } else img.setImageResource(FittingFlangeDetail.getImageId(FittingFlangeDetail.this, strPic));
 
             set_dim7.setText("T: ");
             set_dim8.setText("P.C.D.: ");
@@ -972,7 +969,7 @@ public class FittingFlangeDetail extends AppCompatActivity
                 myDB.close();
                 break;
             }
-            catch (Exception ignored) {}
+            catch (Exception ignored) { break; }
         }
         return myArrayList;
     }
@@ -1000,7 +997,7 @@ public class FittingFlangeDetail extends AppCompatActivity
                 myDB.close();
                 break;
             }
-            catch (Exception ignored) {}
+            catch (Exception ignored) { break; }
         }
         return myArrayList;
     }

@@ -92,8 +92,7 @@ public class FlangeDetail extends AppCompatActivity {
             // only by the socket-flange branch of setDim, to pick how column 11 is shown.
             selClass = Double.parseDouble(selSer);
         }
-        // Any exception in the block reopens the database and runs the query again. The method
-        // returns only after a pass completes without an exception.
+        // One pass; a failure gives the empty result
         while(true){
             try {
                 mydb = this.openOrCreateDatabase(strDB, MODE_PRIVATE, null);
@@ -113,7 +112,7 @@ public class FlangeDetail extends AppCompatActivity {
                 cur.close();
                 mydb.close();
                 return id;
-            } catch (Exception ex) { continue; }
+            } catch (Exception ex) { return id; }
         }
     }
 
@@ -678,7 +677,7 @@ public class FlangeDetail extends AppCompatActivity {
             set_dim11.setText("No. Hole: ");
             set_dim13.setText("Bolt: ");
             set_dim15.setText("Weight: ");
-            in_dim11.setText(data[9]);
+            in_dim11.setText(data[10]);
             in_dim13.setText(data[11]);
             set_unit1.setText(myUnit); set_unit2.setText(myUnit);
             set_unit3.setText(myUnit); set_unit4.setText(myUnit); set_unit5.setText(myUnit); set_unit6.setText(myUnit);
@@ -934,8 +933,8 @@ public class FlangeDetail extends AppCompatActivity {
     }
 
     /**
-     * Returns the distinct values of column strPipe, which must be NPS or DN. Every exception
-     * retries until a pass succeeds. An empty table gives an empty list.
+     * Returns the distinct values of column strPipe, which must be NPS or DN. A failure or an
+     * empty table gives an empty list.
      */
     public ArrayList<String> getFittingSize(final String strDB, final String strTable, final String strPipe) {
         ArrayList<String> mylist = new ArrayList<>();
@@ -954,7 +953,7 @@ public class FlangeDetail extends AppCompatActivity {
             }
             cur.close();mydb.close();
             return mylist;
-        } catch (Exception ex) { continue;}
+        } catch (Exception ex) { return mylist;}
         }
     }
 
@@ -979,7 +978,7 @@ public class FlangeDetail extends AppCompatActivity {
                 cur.close();
                 mydb.close();
                 return mylist;
-            } catch (Exception ex) { continue; }
+            } catch (Exception ex) { return mylist; }
         }
     }
 
@@ -1003,7 +1002,7 @@ public class FlangeDetail extends AppCompatActivity {
                 cur.close();
                 mydb.close();
                 return mylist;
-            } catch (Exception ex) { continue; }
+            } catch (Exception ex) { return mylist; }
         }
     }
 

@@ -125,7 +125,7 @@ public class GasketDetail extends AppCompatActivity{
         String mQuery  = "";
         String myValue = "";
 
-        // Retries until the database can be read
+        // One pass; a failure gives the empty result
         while(true) {
             try {
                 mydb = this.openOrCreateDatabase(intentDat, MODE_PRIVATE, null);
@@ -143,6 +143,7 @@ public class GasketDetail extends AppCompatActivity{
                 mydb.close();
                 break;
             } catch (Exception ignored) {
+                break;
             }
         }
 
@@ -475,7 +476,7 @@ public class GasketDetail extends AppCompatActivity{
      */
     private void setSpinnerClass() {
         spinClass.setAdapter(new MySpinnerAdapter(this, 2131361848, class_arr));
-        if (cl > 0 && cl <= class_arr.length) {
+        if (cl > 0 && cl < class_arr.length) {
             spinClass.setSelection(cl);
         } else {
             spinClass.setSelection(0);
@@ -507,7 +508,7 @@ public class GasketDetail extends AppCompatActivity{
     private void setSpinnerSize() {
         spinSize.setAdapter(new MySpinnerAdapter(this, 2131361848, size_arr));
 
-        if (sz > 0 && sz <= size_arr.length) {
+        if (sz > 0 && sz < size_arr.length) {
             spinSize.setSelection(sz);
         } else {
             spinSize.setSelection(0);
@@ -562,6 +563,7 @@ public class GasketDetail extends AppCompatActivity{
                 mydb.close();
                 break;
             } catch (Exception ignored) {
+                break;
             }
         }
         return arrOut;
@@ -587,6 +589,7 @@ public class GasketDetail extends AppCompatActivity{
                 mydb.close();
                 break;
             } catch (Exception ignored) {
+                break;
             }
         }
         return arrOut;
@@ -626,6 +629,7 @@ public class GasketDetail extends AppCompatActivity{
                 mydb.close();
                 break;
             } catch (Exception ignored) {
+                break;
             }
         }
         return arrOut;

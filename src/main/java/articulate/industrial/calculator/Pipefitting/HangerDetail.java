@@ -144,7 +144,7 @@ public class HangerDetail extends AppCompatActivity {
         int p = 0;
         String id = "";
 
-        // Keeps retrying until the lookup succeeds
+        // One pass; a failure gives the empty result
         while (true) {
             Cursor cur;
             String[] args = null;
@@ -155,15 +155,15 @@ public class HangerDetail extends AppCompatActivity {
                 // SQL text unquoted, so the load spinner entries must be numeric literals for the
                 // statement to parse.
                 if (sp1_value.toUpperCase().equals("SIZE")) {
-                    mydb = "SELECT ID FROM " + mytb + " WHERE Size = ?";
+                    myQuery = "SELECT ID FROM " + mytb + " WHERE Size = ?";
                     args = new String[]{sp_value};
                 } else {
-                    mydb = "SELECT ID FROM " + mytb + " WHERE " + myMT + " = " + sp_value;
+                    myQuery = "SELECT ID FROM " + mytb + " WHERE " + myMT + " = " + sp_value;
                 }
 
-                cur = this.mydb.rawQuery(mydb, args);
+                cur = this.mydb.rawQuery(myQuery, args);
             } catch (Exception e) {
-                continue;
+                return id;
             }
 
             try {
@@ -181,7 +181,7 @@ public class HangerDetail extends AppCompatActivity {
                 this.mydb.close();
                 return id;
             } catch (Exception e) {
-                mydb = id;
+                return id;
             }
         }
     }
@@ -611,7 +611,7 @@ public class HangerDetail extends AppCompatActivity {
                 this.mydb.close();
                 return myArrList;
             } catch (Exception e) {
-                continue;
+                return myArrList;
             }
         }
     }

@@ -36,8 +36,8 @@ public class hangerDBClass extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns columns 0..12 of the first row whose ID equals id. Returns null when no row matches
-     * or anything throws. For a 15-column table the array has 15 slots, and slots 13 and 14 stay
+     * Returns columns 0..13 of the first row whose ID equals id. Returns null when no row matches
+     * or anything throws. For a 15-column table the array has 15 slots, and slot 14 stays
      * null.
      */
     public String[] SelectF114(String tn, String id) {
@@ -73,6 +73,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
                     lst[10] = cursor.getString(10);
                     lst[11] = cursor.getString(11);
                     lst[12] = cursor.getString(12);
+                    lst[13] = cursor.getString(13);
 
                     cursor.close();
                     db.close();
@@ -86,9 +87,54 @@ public class hangerDBClass extends SQLiteOpenHelper {
     }
 
     /**
-     * Same lookup as SelectF114, reading columns 0..13. The table needs at least 14 columns.
+     * Same lookup as SelectF114, reading columns 0..14. The table needs at least 15 columns.
      */
     public String[] SelectF122(String tn, String id) {
+        try {
+            SQLiteDatabase db = getReadableDatabase();
+            String[] columns = {" * "};
+
+            String selection = "ID = ?";
+            String[] selectionArgs = {String.valueOf(id)};
+
+            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+
+            if(cursor!= null) {
+                if (cursor.moveToFirst()) {
+                    int columnsno = cursor.getColumnCount();
+                    String[] lst = new String[columnsno];
+
+                    lst[0] = cursor.getString(0);
+                    lst[1] = cursor.getString(1);
+                    lst[2] = cursor.getString(2);
+                    lst[3] = cursor.getString(3);
+                    lst[4] = cursor.getString(4);
+                    lst[5] = cursor.getString(5);
+                    lst[6] = cursor.getString(6);
+                    lst[7] = cursor.getString(7);
+                    lst[8] = cursor.getString(8);
+                    lst[9] = cursor.getString(9);
+                    lst[10] = cursor.getString(10);
+                    lst[11] = cursor.getString(11);
+                    lst[12] = cursor.getString(12);
+                    lst[13] = cursor.getString(13);
+                    lst[14] = cursor.getString(14);
+
+                    cursor.close();
+                    db.close();
+                    return lst;
+                }
+            }
+        } catch (Exception e) {
+
+        }
+        return null;
+    }
+
+    /**
+     * Same lookup, reading columns 0..13. The table needs at least 14 columns.
+     */
+    public String[] SelectF125(String tn, String id) {
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] columns = {" * "};
@@ -130,50 +176,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
     }
 
     /**
-     * Same lookup, reading columns 0..12. The table needs at least 13 columns.
-     */
-    public String[] SelectF125(String tn, String id) {
-        try {
-            SQLiteDatabase db = getReadableDatabase();
-            String[] columns = {" * "};
-
-            String selection = "ID = ?";
-            String[] selectionArgs = {String.valueOf(id)};
-
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
-
-            if(cursor!= null) {
-                if (cursor.moveToFirst()) {
-                    int columnsno = cursor.getColumnCount();
-                    String[] lst = new String[columnsno];
-
-                    lst[0] = cursor.getString(0);
-                    lst[1] = cursor.getString(1);
-                    lst[2] = cursor.getString(2);
-                    lst[3] = cursor.getString(3);
-                    lst[4] = cursor.getString(4);
-                    lst[5] = cursor.getString(5);
-                    lst[6] = cursor.getString(6);
-                    lst[7] = cursor.getString(7);
-                    lst[8] = cursor.getString(8);
-                    lst[9] = cursor.getString(9);
-                    lst[10] = cursor.getString(10);
-                    lst[11] = cursor.getString(11);
-                    lst[12] = cursor.getString(12);
-
-                    cursor.close();
-                    db.close();
-                    return lst;
-                }
-            }
-        } catch (Exception e) {
-
-        }
-        return null;
-    }
-
-    /**
-     * Same lookup, reading only columns 0..5. The table needs at least 6 columns.
+     * Same lookup, reading only columns 0..6. The table needs at least 7 columns.
      */
     public String[] SelectF226(String tn, String id) {
         try {
@@ -196,6 +199,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
                     lst[3] = cursor.getString(3);
                     lst[4] = cursor.getString(4);
                     lst[5] = cursor.getString(5);
+                    lst[6] = cursor.getString(6);
 
                     cursor.close();
                     db.close();
@@ -209,7 +213,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
     }
 
     /**
-     * Same lookup, reading columns 0..8. The table needs at least 9 columns.
+     * Same lookup, reading columns 0..9. The table needs at least 10 columns.
      */
     public String[] SelectF234(String tn, String id) {
         try {
@@ -235,6 +239,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
                     lst[6] = cursor.getString(6);
                     lst[7] = cursor.getString(7);
                     lst[8] = cursor.getString(8);
+                    lst[9] = cursor.getString(9);
 
                     cursor.close();
                     db.close();
@@ -248,7 +253,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
     }
 
     /**
-     * Same lookup, reading columns 0..9. The table needs at least 10 columns.
+     * Same lookup, reading columns 0..10. The table needs at least 11 columns.
      */
     public String[] SelectF274(String tn, String id) {
         try {
@@ -275,6 +280,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
                     lst[7] = cursor.getString(7);
                     lst[8] = cursor.getString(8);
                     lst[9] = cursor.getString(9);
+                    lst[10] = cursor.getString(10);
 
                     cursor.close();
                     db.close();
