@@ -1,0 +1,17 @@
+-- Gaskets for ASME B16.5 flanges (in). spiral_wound, ASME B16.20: ID inner-ring bore, GI and GD
+-- sealing-element inside and outside diameters, OD centering-ring OD, Tr ring and Tg winding thickness.
+CREATE TABLE spiral_wound(Item INTEGER PRIMARY KEY, NPS TEXT, DN NUMERIC, ID_ NUMERIC, GI NUMERIC, GD NUMERIC,
+  OD NUMERIC, Tr NUMERIC, Tg NUMERIC, Class NUMERIC, Standard TEXT, x11 TEXT);
+INSERT INTO spiral_wound VALUES
+ (1,'2',50,2.19,2.75,3.38,4.12,0.125,0.175,150,'ASME B16.20',NULL),
+ (2,'2',50,2.19,2.75,3.38,4.38,0.125,0.175,300,'ASME B16.20',NULL),
+ (3,'4',100,4.19,4.75,5.88,6.88,0.125,0.175,150,'ASME B16.20',NULL),
+ (4,'4',100,4.19,4.75,5.88,7.12,0.125,0.175,300,'ASME B16.20',NULL);
+-- non_metal_a, ASME B16.21 ring gaskets: ID, OD, thickness T (one row per thickness).
+CREATE TABLE non_metal_a(Item INTEGER PRIMARY KEY, NPS TEXT, DN NUMERIC, ID_ NUMERIC, OD NUMERIC, T NUMERIC,
+  Class NUMERIC, x7 TEXT, Standard TEXT, x9 TEXT);
+INSERT INTO non_metal_a VALUES
+ (1,'2',50,2.38,4.12,0.0625,150,NULL,'ASME B16.21',NULL),(2,'2',50,2.38,4.12,0.125,150,NULL,'ASME B16.21',NULL),
+ (3,'2',50,2.38,4.38,0.0625,300,NULL,'ASME B16.21',NULL),(4,'2',50,2.38,4.38,0.125,300,NULL,'ASME B16.21',NULL),
+ (5,'4',100,4.50,6.88,0.0625,150,NULL,'ASME B16.21',NULL),(6,'4',100,4.50,6.88,0.125,150,NULL,'ASME B16.21',NULL),
+ (7,'4',100,4.50,7.12,0.0625,300,NULL,'ASME B16.21',NULL),(8,'4',100,4.50,7.12,0.125,300,NULL,'ASME B16.21',NULL);
