@@ -109,9 +109,9 @@ public class FittingDetail extends AppCompatActivity {
     private void setDim(String str, String tb_name) {
         SharedPreferences prefs = getSharedPreferences("DIM_UNIT", Context.MODE_PRIVATE);
         myUnit = prefs.getString("UNIT", "INCH").equals("INCH") ? " [in]" : " [mm]";
-        int[] set_dim = {R.id.set_dim1, R.id.set_dim2, R.id.set_dim3, R.id.set_dim4, R.id.set_dim5};
-        int[] in_dim = {R.id.in_dim1, R.id.in_dim2, R.id.in_dim3, R.id.in_dim4, R.id.in_dim5};
-        int[] set_unit = {R.id.set_unit1, R.id.set_unit2, R.id.set_unit3, R.id.set_unit4, R.id.set_unit5};
+        int[] set_dim = {R.id.set_dim1, R.id.set_dim2, R.id.set_dim3, R.id.set_dim4, R.id.set_dim5, R.id.set_dim6};
+        int[] in_dim = {R.id.in_dim1, R.id.in_dim2, R.id.in_dim3, R.id.in_dim4, R.id.in_dim5, R.id.in_dim6};
+        int[] set_unit = {R.id.set_unit1, R.id.set_unit2, R.id.set_unit3, R.id.set_unit4, R.id.set_unit5, R.id.set_unit6};
         int[] rows = {R.id.tableRow1, R.id.tableRow2, R.id.tableRow3, R.id.tableRow4, R.id.tableRow5,
                 R.id.tableRow6, R.id.tableRow7, R.id.tableRow8, R.id.tableRow9, R.id.tableRow10};
         String[] labels = getLabels(tb_name);
