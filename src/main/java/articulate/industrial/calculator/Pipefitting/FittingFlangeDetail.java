@@ -948,8 +948,7 @@ public class FittingFlangeDetail extends AppCompatActivity
         String strValues1 = spinPipe.getSelectedItem().toString();
         String strValues2 = spinSize.getSelectedItem().toString();
 
-        // This uses the same retry rule as getID: the loop leaves only after a pass without an
-        // exception.
+        // One pass, as in getID; a failure gives the empty result
         while (true) {
             try {
                 myDB = openOrCreateDatabase(name, MODE_PRIVATE, null);

@@ -115,7 +115,7 @@ public class GasketDetail extends AppCompatActivity{
         String myClass = spinClass.getSelectedItem().toString();
 
         // The "stud" table skips parsing the class. Otherwise the class text must be numeric,
-        // because parseDouble runs outside the retry and a NumberFormatException would propagate.
+        // because parseDouble runs outside the lookup and a NumberFormatException would propagate.
         if(TBpara.equalsIgnoreCase("stud")){
             selClass = 0;
         } else {
