@@ -1684,7 +1684,7 @@ public class Concerete_volume extends Fragment {
     }
 
     /**
-     * Steps volume from A, B, C and the fourth input.
+     * Steps volume from A, B, C and E.
      */
     public void steps() { // basamak merdiven
         try {
@@ -1713,7 +1713,7 @@ public class Concerete_volume extends Fragment {
                 uB = bkat * Double.parseDouble(mubline.getText().toString());   //m
                 uC = ckat * Double.parseDouble(mucline.getText().toString());  //m
                 Double.parseDouble(mudline.getText().toString());
-                uE = ekat * Double.parseDouble(mudline.getText().toString());//m
+                uE = ekat * Double.parseDouble(mueline.getText().toString());//m
 
                 if (medttxt_qua.getText().toString().trim().length() <= 0) {
                     qua = 1;

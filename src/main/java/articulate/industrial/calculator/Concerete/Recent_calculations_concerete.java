@@ -262,7 +262,7 @@ public class Recent_calculations_concerete extends AppCompatActivity {
     }
 
     /**
-     * Asks before clearing. Only "yes" deletes: it runs kitapSil through the Tank_Volume
+     * Asks before clearing. Only "yes" deletes: it runs kitapSil through this package's
      * DatabaseHandler, dismisses the dialog and closes this screen.
      */
     private void deleteallrequest() {
@@ -286,7 +286,7 @@ public class Recent_calculations_concerete extends AppCompatActivity {
 
             dialogButton_yes.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    articulate.industrial.calculator.Tank_Volume.DatabaseHandler tank_db = new articulate.industrial.calculator.Tank_Volume.DatabaseHandler(getApplicationContext());
+                    DatabaseHandler tank_db = new DatabaseHandler(getApplicationContext());
                     tank_db.kitapSil();
                     anotheralertDialog.dismiss();
                     finish();

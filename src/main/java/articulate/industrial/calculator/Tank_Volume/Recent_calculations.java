@@ -229,7 +229,7 @@ public class Recent_calculations extends AppCompatActivity
             {holder.imgshw.setImageResource(R.drawable.tank_mini_vertical);}
             else if(user.getName().equals(getString(R.string.vertical)+" - "+ getString(R.string.conical1)))
             {holder.imgshw.setImageResource(R.drawable.tank_mini_koni);}
-            else if(user.getName().equals(getString(R.string.vertical)+" - "+ getString(R.string.conical1)))
+            else if(user.getName().equals(getString(R.string.vertical)+" - "+ getString(R.string.conical2)))
             {holder.imgshw.setImageResource(R.drawable.tank_mini_kesik_koni);}
 
             else if(user.getName().equals(getString(R.string.horizontal)+" - "+ getString(R.string.nohead)))
