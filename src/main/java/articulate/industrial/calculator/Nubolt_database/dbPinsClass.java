@@ -182,12 +182,13 @@ public class dbPinsClass extends SQLiteOpenHelper {
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
             Cursor query;
-            // Query again until the item's row is found
+            // Query again until a cursor comes back; no matching row gives null
             do {
                 // Every pass opens the database again, and the loop has no pass limit.
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
-            } while (query == null || !query.moveToFirst());
+            } while (query == null);
+            if (!query.moveToFirst()) return null;
             // The array size follows the column count, so a column added to the string above needs
             // its own assignment here.
             String[] result = new String[query.getColumnCount()];
@@ -211,11 +212,12 @@ public class dbPinsClass extends SQLiteOpenHelper {
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
             Cursor query;
-            // Query again until the item's row is found
+            // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
-            } while (query == null || !query.moveToFirst());
+            } while (query == null);
+            if (!query.moveToFirst()) return null;
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
@@ -240,11 +242,12 @@ public class dbPinsClass extends SQLiteOpenHelper {
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
             Cursor query;
-            // Query again until the item's row is found
+            // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
-            } while (query == null || !query.moveToFirst());
+            } while (query == null);
+            if (!query.moveToFirst()) return null;
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);

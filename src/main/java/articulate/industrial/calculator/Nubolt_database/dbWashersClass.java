@@ -113,11 +113,12 @@ public class dbWashersClass extends SQLiteOpenHelper {
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
             Cursor query;
-            // Query again until the item's row is found
+            // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
-            } while (query == null || !query.moveToFirst());
+            } while (query == null);
+            if (!query.moveToFirst()) return null;
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
@@ -142,11 +143,12 @@ public class dbWashersClass extends SQLiteOpenHelper {
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
             Cursor query;
-            // Query again until the item's row is found
+            // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
-            } while (query == null || !query.moveToFirst());
+            } while (query == null);
+            if (!query.moveToFirst()) return null;
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
@@ -171,11 +173,12 @@ public class dbWashersClass extends SQLiteOpenHelper {
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
             Cursor query;
-            // Query again until the item's row is found
+            // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
-            } while (query == null || !query.moveToFirst());
+            } while (query == null);
+            if (!query.moveToFirst()) return null;
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
@@ -199,11 +202,12 @@ public class dbWashersClass extends SQLiteOpenHelper {
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
             Cursor query;
-            // Query again until the item's row is found
+            // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
-            } while (query == null || !query.moveToFirst());
+            } while (query == null);
+            if (!query.moveToFirst()) return null;
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
@@ -227,11 +231,12 @@ public class dbWashersClass extends SQLiteOpenHelper {
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
             Cursor query;
-            // Query again until the item's row is found
+            // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
-            } while (query == null || !query.moveToFirst());
+            } while (query == null);
+            if (!query.moveToFirst()) return null;
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
@@ -257,11 +262,12 @@ public class dbWashersClass extends SQLiteOpenHelper {
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
             Cursor query;
-            // Query again until the item's row is found
+            // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
-            } while (query == null || !query.moveToFirst());
+            } while (query == null);
+            if (!query.moveToFirst()) return null;
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);

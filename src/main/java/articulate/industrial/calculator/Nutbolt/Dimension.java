@@ -531,9 +531,8 @@ public class Dimension extends AppCompatActivity {
         SharedPreferences settings;
         settings = getSharedPreferences("DIM_UNIT", MODE_PRIVATE);
         // The unit is re-read from preferences on every redraw, so a menu toggle shows up at once.
-        // When nothing is stored yet, the default here is INCH for every standard; it does not
-        // follow the per-standard default used in onCreate.
-        sys_unit = settings.getString("UNIT", "INCH");
+        // When nothing is stored yet, the per-standard default set in onCreate is kept.
+        sys_unit = settings.getString("UNIT", sys_unit);
         // strUnit is set only here. Every fill method below copies it into the un_ labels, so this
         // must run before any of them.
         if (sys_unit.equals("INCH")) {

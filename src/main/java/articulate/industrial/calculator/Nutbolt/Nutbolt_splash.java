@@ -39,9 +39,8 @@ public class Nutbolt_splash extends AppCompatActivity {
 
         // Check database
         stringBuilder = new StringBuilder();
-        stringBuilder.append("/data/data/");
-        stringBuilder.append(getPackageName());
-        stringBuilder.append("/databases/");
+        stringBuilder.append(getDatabasePath(file).getParent());
+        stringBuilder.append("/");
         final String outFileName = stringBuilder.toString();
 
         stringBuilder = new StringBuilder();
@@ -94,7 +93,7 @@ public class Nutbolt_splash extends AppCompatActivity {
     private void delDBfile(String file){
 
         // Check database
-        String outFileName = "/data/data/" + getPackageName() + "/databases/";
+        String outFileName = getDatabasePath(file).getParent() + "/";
 
         final String db = outFileName + file;
         File ff = new File(db);
