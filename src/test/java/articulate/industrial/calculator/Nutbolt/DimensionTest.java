@@ -20,6 +20,9 @@ import articulate.industrial.calculator.Nubolt_database.dbWashersClass;
 import articulate.industrial.calculator.R;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -148,17 +151,26 @@ public class DimensionTest {
         assertEquals("Pin Size : 8 DIN 1 SIZE", texts(d, R.id.dim9, R.id.vol9, R.id.vol10, R.id.head_2));
     }
 
-    @Test(timeout = 60000)
+    /** Runs a lookup on a daemon thread, so a lookup that never ends fails the test instead of hanging it. */
+    private static <T> T within(Callable<T> lookup) throws Exception {
+        FutureTask<T> task = new FutureTask<>(lookup);
+        Thread t = new Thread(task);
+        t.setDaemon(true);
+        t.start();
+        return task.get(20, TimeUnit.SECONDS);
+    }
+
+    @Test
     public void lookupsWithNoMatchingRowEndWithNothing() throws Exception {
         NutboltTest.copyDbs();
         Context c = RuntimeEnvironment.getApplication();
         dbPinsClass pins = new dbPinsClass(c, "fastener_iso.db");
         assertNull(pins.getPinItem("Cylindrical", "99", "10"));
-        assertNull(pins.SelectCylindricalData("Cylindrical", null));
-        assertNull(pins.SelectTaperPinData("TaperPin", "99"));
+        assertNull(within(() -> pins.SelectCylindricalData("Cylindrical", null)));
+        assertNull(within(() -> pins.SelectTaperPinData("TaperPin", "99")));
         dbWashersClass washers = new dbWashersClass(c, "fastener_iso.db");
         assertNull(washers.getWasherItem("PlainWasher", "M99", "1.6"));
-        assertNull(washers.SelectPlainWasherData("PlainWasher", null));
+        assertNull(within(() -> washers.SelectPlainWasherData("PlainWasher", null)));
         dbFastenerClass list = new dbFastenerClass(c, "fastener_iso.db");
         assertTrue(list.SelectByType("FastenerList", "Screws").isEmpty());
         assertTrue(list.SelectStandardName("NoSuchTable").isEmpty());
