@@ -80,9 +80,9 @@ public class Angle_usa extends AppCompatActivity {
     private Button btn;
     /**
      * xcheck is 1 after picking list row id "1", 2 after row id "2", and 3 for any other row. It
-     * is 0 until a row is picked in this activity, since it is never restored from preferences.
+     * starts as steel and onCreate restores it from preferences when a metal was saved.
      */
-    private RadioGroup choice;int xcheck;
+    private RadioGroup choice;int xcheck = 1;
 
     public ArrayAdapter<CharSequence> adapter_standards_steel;
     public ArrayAdapter<CharSequence> adapter_standards_alum;
@@ -895,15 +895,13 @@ public class Angle_usa extends AppCompatActivity {
         if(prefs.getString("selected_metal",null) == null){mmetalshow.setText(getText(R.string.steel));}else{mmetalshow.setText(prefs.getString("selected_metal",null));}
 
         prefs = getSharedPreferences(prefName, 0);
-        // With no saved density, steel at 7.85 g/cm³ is assumed and spinner_standards gets no
-        // adapter here. A saved density is stored as text in g/cm³, hence the ÷ 1000.
-        if(prefs.getString("selected_metal_dens",null) == null){mozweightshow.setText("7.85");metaltype= 0.0078500000;}
+        // With no saved density, steel at 7.85 g/cm³ and its standards list are assumed. A saved density is stored as text in g/cm³, hence the ÷ 1000.
+        if(prefs.getString("selected_metal_dens",null) == null){mozweightshow.setText("7.85");metaltype= 0.0078500000;spinner_standards.setAdapter(adapter_standards_steel);}
         else {
             mozweightshow.setText(prefs.getString("selected_metal_dens",null));
             metaltype = Double.parseDouble(prefs.getString("selected_metal_dens",null))/1000;
-            // "val_xcheck" only chooses which standards list to show; the xcheck field itself is
-            // not set from it.
-            Integer s_xcheck = prefs.getInt("val_xcheck",1);
+            // "val_xcheck" chooses the standards list and restores the xcheck field.
+            Integer s_xcheck = xcheck = prefs.getInt("val_xcheck",1);
             if(s_xcheck == 1){
                 mstandardspinlayout.setVisibility(View.VISIBLE);
                 spinner_standards.setAdapter(adapter_standards_steel);

@@ -90,11 +90,10 @@ public class Beam_usa extends AppCompatActivity {
     String valid_name, valid_mob_number, valid_email, valid_sonuc, valid_detay, valid_detay2, valid_user_id = "";
     DatabaseHandler db = new DatabaseHandler(this);
     /**
-     * xcheck stays 0 until a metal is picked in the metal dialog during this run. After that it is
-     * 1 for the steel row, 2 for the aluminium row and 3 for any other. It is not restored from
-     * preferences; onCreate reads val_xcheck into a local only.
+     * xcheck is 1 for the steel row, 2 for the aluminium row and 3 for any other. It starts as steel
+     * and onCreate restores it from val_xcheck when a metal was saved.
      */
-    int xcheck = 0;
+    int xcheck = 1;
 
     private FrameLayout adContainerView;
     private AdView adView;
@@ -1913,7 +1912,7 @@ public class Beam_usa extends AppCompatActivity {
             // This is read only when a density was saved. With no stored value it defaults to the
             // steel list. Any value other than 1 or 2 hides the standard spinner, and spinner0
             // then gets no adapter.
-            Integer xxxcheck = prefs.getInt("val_xcheck", 1);
+            Integer xxxcheck = xcheck = prefs.getInt("val_xcheck", 1);
             if (xxxcheck == 1) {
                 mstandardspinlayout.setVisibility(View.VISIBLE);
                 spinner0.setAdapter(adapter_beam_steel);

@@ -1052,15 +1052,15 @@ public class Channel_jp_kr extends AppCompatActivity {
 							metaltype= 0.418d;
 							mozweightshow.setText("41.8");
 						}
-						if (postion == 13) {
+						if (postion == 14) {
 							metaltype= 0.462d;
 							mozweightshow.setText("46.2");
 						}
-						if (postion == 13) {
+						if (postion == 15) {
 							metaltype= 0.550d;
 							mozweightshow.setText("55.0");
 						}
-						if (postion == 13) {
+						if (postion == 16) {
 							metaltype= 0.655d;
 							mozweightshow.setText("65.5");
 						}

@@ -76,7 +76,7 @@ public class Channel_usa extends AppCompatActivity {
 	 * 1 matches the by-length radio button checked in onCreate.
 	 */
 	int calculateby = 1;
-	int xcheck;
+	int xcheck = 1;
 /*finding current date*/
 	DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
 	Calendar day = Calendar. getInstance();
@@ -1020,83 +1020,83 @@ public class Channel_usa extends AppCompatActivity {
 						} else {
 							if (standardby == 4) {
 								if (position == 0) {
-									metaltype = 0.28;
+									metaltype_stndrd = 0.28;
 									mozweightshow.setText("0.28 ");
 								}
 								if (position == 1) {
-									metaltype = 0.5;
+									metaltype_stndrd = 0.5;
 									mozweightshow.setText("0.50 ");
 								}
 								if (position == 2) {
-									metaltype = 0.4;
+									metaltype_stndrd = 0.4;
 									mozweightshow.setText("0.40 ");
 								}
 								if (position == 3) {
-									metaltype = 0.54;
+									metaltype_stndrd = 0.54;
 									mozweightshow.setText("0.54 ");
 								}
 								if (position == 4) {
-									metaltype = 0.61;
+									metaltype_stndrd = 0.61;
 									mozweightshow.setText("0.61 ");
 								}
 								if (position == 5) {
-									metaltype = 0.69;
+									metaltype_stndrd = 0.69;
 									mozweightshow.setText("0.69 ");
 								}
 								if (position == 6) {
-									metaltype = 0.68;
+									metaltype_stndrd = 0.68;
 									mozweightshow.setText("0.68 ");
 								}
 								if (position == 7) {
-									metaltype = 0.8;
+									metaltype_stndrd = 0.8;
 									mozweightshow.setText("0.80 ");
 								}
 								if (position == 8) {
-									metaltype = 1.16;
+									metaltype_stndrd = 1.16;
 									mozweightshow.setText("1.16 ");
 								}
 								if (position == 9) {
-									metaltype = 1;
+									metaltype_stndrd = 1;
 									mozweightshow.setText("1.00 ");
 								}
 								if (position == 10) {
-									metaltype = 1.44;
+									metaltype_stndrd = 1.44;
 									mozweightshow.setText("1.44 ");
 								}
 								if (position == 11) {
-									metaltype = 1.17;
+									metaltype_stndrd = 1.17;
 									mozweightshow.setText("1.17 ");
 								}
 								if (position == 12) {
-									metaltype = 2.65;
+									metaltype_stndrd = 2.65;
 									mozweightshow.setText("2.65 ");
 								}
 								if (position == 13) {
-									metaltype = 1.55;
+									metaltype_stndrd = 1.55;
 									mozweightshow.setText("1.55 ");
 								}
 								if (position == 14) {
-									metaltype = 1.34;
+									metaltype_stndrd = 1.34;
 									mozweightshow.setText("1.34 ");
 								}
 								if (position == 15) {
-									metaltype = 1.76;
+									metaltype_stndrd = 1.76;
 									mozweightshow.setText("1.76 ");
 								}
 								if (position == 16) {
-									metaltype = 2.18;
+									metaltype_stndrd = 2.18;
 									mozweightshow.setText("2.18 ");
 								}
 								if (position == 17) {
-									metaltype = 1.59;
+									metaltype_stndrd = 1.59;
 									mozweightshow.setText("1.59 ");
 								}
 								if (position == 18) {
-									metaltype = 2.57;
+									metaltype_stndrd = 2.57;
 									mozweightshow.setText("2.57 ");
 								}
 								if (position == 19) {
-									metaltype = 2.27;
+									metaltype_stndrd = 2.27;
 									mozweightshow.setText("2.27 ");
 								}
 							} else {
@@ -1473,9 +1473,8 @@ public class Channel_usa extends AppCompatActivity {
 			// The stored density is in g/cm³; /1000 turns it into kg/cm³, which the length and
 			// weight formulas expect. Example: "7.85" becomes 0.00785.
 			metaltype = Double.parseDouble(prefs.getString("selected_metal_dens", null)) / 1000;
-			// "val_xcheck" only chooses which standards list and layout to show; the xcheck field
-			// keeps its default.
-			Integer i = prefs.getInt("val_xcheck", 1);
+			// "val_xcheck" chooses the standards list and layout to show, and restores xcheck.
+			Integer i = xcheck = prefs.getInt("val_xcheck", 1);
 			if (i == 1) {
 				mstandardspinlayout.setVisibility(View.VISIBLE);
 				spinnerX.setAdapter(adapter_standards_steel);

@@ -80,6 +80,11 @@ public class Metal_Calculator extends AppCompatActivity {
      * 1..6; null opens the general screen of the shape.
      */
     static Class<?> standardScreen(int shape, int standard) {
-        return null;
+        // Turkey has no angle screen of its own: its angles are the EN ones.
+        Class<?>[][] screens = {
+                {Angle_eu.class, Angle_in.class, Angle_jp_kr.class, Angle_ru.class, Angle_eu.class, Angle_usa.class},
+                {Beam_eu.class, Beam_in.class, Beam_jp_kr.class, Beam_ru.class, Beam_tr.class, Beam_usa.class},
+                {Channel_eu.class, Channel_in.class, Channel_jp_kr.class, Channel_ru.class, Channel_tr.class, Channel_usa.class}};
+        return shape >= 8 && shape <= 10 ? screens[shape - 8][standard - 1] : null;
     }
 }
