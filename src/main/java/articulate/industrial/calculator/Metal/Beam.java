@@ -1191,9 +1191,9 @@ position=1;
                 double tlentext = Double.parseDouble(mutline.getText().toString());
                 double ularmaltext = Double.parseDouble(musline.getText().toString());
              // Weight ÷ (area in cm² × density in kg/cm³) gives centimetres, and ÷ 100 turns that
-             // into metres. Only atype and metaltype enter here; ltype and kgkat do not. Example
+             // into metres; kgkatagirlik turns a weight in lb into a length in ft. Example
              // with the sizes above: 145.068 / (30.8 × 0.00785) = 600 cm, shown as 6.00.
-             double resulta=(agirliktext/((blentext * atype * ularmaltext * atype * 2 + ((alentext * atype - ularmaltext * 2 * atype) * tlentext * atype))* metaltype))/100;
+             double resulta=(agirliktext*kgkatagirlik/((blentext * atype * ularmaltext * atype * 2 + ((alentext * atype - ularmaltext * 2 * atype) * tlentext * atype))* metaltype))/100;
 
                 //adet yok
                 if(madet.getText().toString().trim().length()<=0){

@@ -672,7 +672,7 @@ public class Channel extends AppCompatActivity {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val6", i);
                 editor.apply();
-              // Index 0 leaves the entered weight as is; index 1 multiplies it by 0.453. It also
+              // Index 0 leaves the entered weight as is; index 1 (lb in, ft out) multiplies it by 1.48816273. It also
               // sets the unit printed after the computed length.
               if (i == 0) {
                   kgkatagirlik=1;
@@ -681,7 +681,7 @@ public class Channel extends AppCompatActivity {
                   uzunlukbirimi_lenghttv= getString(R.string.metre);
                 }
                 if (i == 1) {
-                    kgkatagirlik=0.453;
+                    kgkatagirlik=1.48816273;
                     mtextresultkg1.setText(R.string.ft);
                     mtextresultkg2.setText(R.string.ft);
                     uzunlukbirimi_lenghttv="ft";
@@ -699,7 +699,7 @@ public class Channel extends AppCompatActivity {
                     uzunlukbirimi_lenghttv= getString(R.string.metre);
                 }
                 if (i == 1) {
-                    kgkatagirlik=0.453;
+                    kgkatagirlik=1.48816273;
                     mtextresultkg1.setText(R.string.ft);
                     mtextresultkg2.setText(R.string.ft);
                     uzunlukbirimi_lenghttv="ft";

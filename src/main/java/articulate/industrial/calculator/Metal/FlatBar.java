@@ -1028,7 +1028,7 @@ public class FlatBar extends AppCompatActivity {
                         valid_sonuc = getString(R.string.totalcost) + " : " + price_format;
 
 
-                    }
+                    } else {
                     // "###,###" drops the decimals, e.g. 1234.6 gives "1,235".
                     price_format = new DecimalFormat("###,###").format(result2);
                     mtotalprice.setText(price_format);
@@ -1038,6 +1038,7 @@ public class FlatBar extends AppCompatActivity {
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(a) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + price_format;
+                    }
 
                 } else {
                     double a = A * T * L * atype * atype * ltype * metaltype* kgkat;
@@ -1067,7 +1068,7 @@ public class FlatBar extends AppCompatActivity {
                         valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result2) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + price_format;
 
-                    }
+                    } else {
                     price_format = new DecimalFormat("###,###").format(result3);
                     mtotalprice.setText(price_format);
                     muresult2.setText(new DecimalFormat("0.000").format(a));
@@ -1078,6 +1079,7 @@ public class FlatBar extends AppCompatActivity {
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(a) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result2) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + price_format;
+                    }
 
                 }
                 // Hide keyboard after result calculation

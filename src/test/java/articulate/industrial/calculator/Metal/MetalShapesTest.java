@@ -3,6 +3,7 @@ package articulate.industrial.calculator.Metal;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.Spinner;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,14 +39,29 @@ public class MetalShapesTest {
     }
 
     private static String weight(Class<? extends Activity> screen, String... dims) {
+        return calculate(typed(open(screen), "1000", dims));
+    }
+
+    /** By weight: the length in m that the given weight of the section makes. */
+    private static String length(Class<? extends Activity> screen, String weight, String... dims) {
         Activity a = open(screen);
+        a.findViewById(R.id.bayan).performClick();
+        ShadowLooper.idleMainLooper();
+        typed(a, null, dims);
+        type(a, R.id.u_l_agirlik, weight);
+        return calculate(a);
+    }
+
+    private static Activity typed(Activity a, String length, String... dims) {
         int[] ids = {R.id.u_a_line, R.id.u_b_line, R.id.t_l_line, R.id.s_l_line};
         int[] order = dims.length == 2 ? new int[]{0, 2} : new int[]{0, 1, 2, 3};
         for (int i = 0; i < dims.length; i++) {
             type(a, ids[order[i]], dims[i]);
         }
-        type(a, R.id.u_l_line, "1000");
-        return calculate(a);
+        if (length != null) {
+            type(a, R.id.u_l_line, length);
+        }
+        return a;
     }
 
     @Test
@@ -61,5 +77,50 @@ public class MetalShapesTest {
         assertEquals("3.73", weight(Angle.class, "50", "50", "5"));       // same legs as the T bar
         assertEquals("21.39", weight(Beam.class, "200", "100", "5.6", "8.5"));   // (2·10·0.85+18.3·0.56)·100·0.00785
         assertEquals("9.58", weight(Channel.class, "100", "50", "5", "8"));      // (10·0.5+2·0.8·4.5)·100·0.00785
+    }
+
+    @Test
+    public void eachShapeGivesTheLengthOfAWeight() {
+        assertEquals("1.00", length(RoundBarType.class, "2.466", "20"));
+        assertEquals("1.00", length(SquareBar.class, "3.14", "20"));
+        assertEquals("1.00", length(Hexagonal_Bar.class, "2.719", "20"));
+        assertEquals("1.00", length(FlatBar.class, "4.71", "60", "10"));
+        assertEquals("1.00", length(Sheet.class, "15.7", "1000", "2"));
+        assertEquals("1.00", length(RoundHollowPipe.class, "11.715", "100", "5"));
+        assertEquals("1.00", length(Hollow_tube.class, "3.4854", "50", "30", "3"));
+        assertEquals("1.00", length(Tbar.class, "3.72875", "50", "50", "5"));
+        assertEquals("1.00", length(Angle.class, "3.72875", "50", "50", "5"));
+        assertEquals("1.00", length(Beam.class, "21.3897", "200", "100", "5.6", "8.5"));
+        assertEquals("1.00", length(Channel.class, "9.577", "100", "50", "5", "8"));
+    }
+
+    @Test
+    public void beamAndChannelGiveFeetForPounds() {
+        for (Class<? extends Activity> screen : java.util.Arrays.<Class<? extends Activity>>asList(Beam.class, Channel.class)) {
+            Activity a = open(screen);
+            ((Spinner) a.findViewById(R.id.spinnera)).setSelection(2);   // inch: weight in lb, length in ft
+            ShadowLooper.idleMainLooper();
+            a.findViewById(R.id.bayan).performClick();
+            ShadowLooper.idleMainLooper();
+            typed(a, null, "8", "4", "0.25", "0.375");
+            // beam 2·4·0.375 + 7.25·0.25, channel 8·0.25 + 2·0.375·3.75: both 4.8125 in², 12 in of steel
+            type(a, R.id.u_l_agirlik, "16.378");
+            assertEquals(screen.getSimpleName(), "1.00", calculate(a));
+        }
+    }
+
+    @Test
+    public void flatBarCostKeepsTheCents() {
+        Activity a = typed(open(FlatBar.class), "1000", "60", "10");
+        type(a, R.id.edtkgfiyat, "2");
+        assertEquals("4.71", calculate(a));
+        assertEquals("9.42", ((android.widget.TextView) a.findViewById(R.id.tvtotalprice)).getText().toString());
+    }
+
+    @Test
+    public void emptyFieldIsMarkedOnTheScreensThatCheckEachField() {
+        Activity a = typed(open(Channel.class), "1000", "", "50", "5", "8");
+        assertEquals("", calculate(a));
+        assertEquals("Enter a value", ((android.widget.EditText) a.findViewById(R.id.u_a_line)).getError().toString());
     }
 }
