@@ -68,12 +68,16 @@ public class Phone {
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("> " + line);
             String[] w = line.split("\\s+", 3);
+            if (stack.isEmpty() && !w[0].equals("start")) {
+                System.out.println("(app closed: no screen for this step)");
+                continue;
+            }
             String arg = w.length > 1 ? w[1] : "";
             String rest = w.length > 2 ? w[2] : "";
             switch (w[0]) {
                 case "start": start(arg, rest); break;
                 case "tap": find(line.substring(4).trim()).performClick(); break;
-                case "type": ((TextView) find(arg)).setText(rest); break;
+                case "type": type((TextView) find(arg), rest); break;
                 case "pick": pick(find(arg), rest); break;
                 case "check": ((CompoundButton) find(arg)).setChecked(true); break;
                 case "menu": shadowOf(top()).clickMenuItem(id(arg)); break;
@@ -176,6 +180,13 @@ public class Phone {
             }
         }
         return null;
+    }
+
+    /** As a user does: the field takes the focus, then the text. */
+    private void type(TextView field, String text) {
+        field.requestFocus();
+        if (field.getRootView() == top().getWindow().getDecorView()) shadowOf(top()).setCurrentFocus(field);
+        field.setText(text);
     }
 
     private void pick(View view, String position) {
