@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Stand-in: reads the main_menu table of app_menu_9.db (the fitting groups and the fittings of a
+ * Reads the main_menu table of app_menu_9.db (the fitting groups and the fittings of a
  * group), with the generic select methods of clampDBClass.
  */
 public class myDBClass extends SQLiteOpenHelper {
