@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Stand-in: one row per main_menu entry (Name, Standard and Material, picture "dim_" + Picture),
+  * One row per main_menu entry (Name, Standard and Material, picture "dim_" + Picture),
  * written for FittingListActivity.
  */
 public class AdapterFittingList extends BaseAdapter {

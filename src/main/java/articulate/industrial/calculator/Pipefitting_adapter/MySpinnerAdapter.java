@@ -5,7 +5,7 @@ import android.content.Context;
 import articulate.industrial.calculator.Nubolt_library.AdapterSpinner;
 
 /**
- * Stand-in: the pipe screens' name for Nubolt_library.AdapterSpinner (same constructor, same rows).
+  * The pipe screens' name for Nubolt_library.AdapterSpinner (same constructor, same rows).
  */
 public class MySpinnerAdapter extends AdapterSpinner {
 
