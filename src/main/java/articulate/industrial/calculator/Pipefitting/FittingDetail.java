@@ -36,7 +36,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 /**
-  * In the pattern of BranchDetail: dimensions of a pipe, butt-welding, forged or bronze
+ * In the pattern of BranchDetail: dimensions of a pipe, butt-welding, forged or bronze
  * fitting, chosen with the spinners NPS/DN, size and class. Rows hold ID, NPS, DN, Class and then
  * the dimensions in inches, in the order of the labels below.
  */

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
-  * The pipe and fitting group menu. Lists the groups of main_menu (app_menu_9.db) and
+ * The pipe and fitting group menu. Lists the groups of main_menu (app_menu_9.db) and
  * opens FittingListActivity with the chosen group in the extra "Group".
  */
 public class FittingGroupActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {

@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
-  * After Nutbolt_splash: removes the older pipe databases, copies the current ones from
+ * After Nutbolt_splash: removes the older pipe databases, copies the current ones from
  * assets into the databases folder, waits, then opens the group menu.
  */
 public class Pipefitting_splash extends AppCompatActivity {
