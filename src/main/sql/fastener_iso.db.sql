@@ -7,7 +7,8 @@ INSERT INTO FastenerList(ID, StandardName, StandardGroup, Type, FastenerName, Ma
 (2, 'Nuts', 'ISO', 'NUT', 'Hex Nut', 'Steel 8', 'HexNut', 'dim_hex_nut', 'item_hex_nut'),
 (3, 'Washers', 'ISO', 'WASHER', 'Plain Washer', 'Steel 200 HV', 'PlainWasher', 'dim_plain_washer', 'item_plain_washer'),
 (4, 'Pins', 'ISO', 'PIN', 'Cylindrical Pin', 'Steel', 'Cylindrical', 'dim_cylindrical_pin', 'item_cylindrical_pin'),
-(5, 'Pins', 'ISO', 'PIN', 'Taper Pin', 'Steel', 'TaperPin', 'dim_taper_pin', 'item_taper_pin');
+(5, 'Pins', 'ISO', 'PIN', 'Taper Pin', 'Steel', 'TaperPin', 'dim_taper_pin', 'item_taper_pin'),
+(6, 'Pins', 'ISO', 'PIN', 'Clevis Pin', 'Steel', 'ClevisPin', 'dim_clevis_pin', 'item_clevis_pin');
 -- ISO 4014 hex bolts: B thread length (L <= 125), Dia thread, E across corners min, K head height, S across flats
 CREATE TABLE HexBolt(Item INTEGER PRIMARY KEY, Thread_Size TEXT NOT NULL, L NUMERIC NOT NULL,
   B NUMERIC, D NUMERIC, Dia NUMERIC, E NUMERIC, F NUMERIC, K NUMERIC, S NUMERIC, T NUMERIC,
@@ -57,3 +58,14 @@ INSERT INTO TaperPin(Item, Pin_Size, C, D, L, Size, Standard) VALUES
 (4, '6', 0.8, 6.6, 30, '6', 'ISO 2339'),
 (5, '6', 0.8, 6.8, 40, '6', 'ISO 2339'),
 (6, '6', 0.8, 7.0, 50, '6', 'ISO 2339');
+-- ISO 2341 form B clevis pins (with split-pin hole): C head diameter dk, D pin diameter d, F split-pin hole d1,
+-- K head height k, L length, P hole centre to pin end le min
+CREATE TABLE ClevisPin(Item INTEGER PRIMARY KEY, Pin_Size TEXT NOT NULL, L NUMERIC NOT NULL, D NUMERIC NOT NULL,
+  C NUMERIC, F NUMERIC, K NUMERIC, P NUMERIC, Size TEXT, Standard TEXT);
+INSERT INTO ClevisPin(Item, Pin_Size, C, D, F, K, L, P, Size, Standard) VALUES
+(1, '8', 14, 8, 2, 3, 20, 3.5, '8 h11', 'ISO 2341-B'),
+(2, '8', 14, 8, 2, 3, 30, 3.5, '8 h11', 'ISO 2341-B'),
+(3, '8', 14, 8, 2, 3, 40, 3.5, '8 h11', 'ISO 2341-B'),
+(4, '10', 18, 10, 3.2, 4, 20, 4.5, '10 h11', 'ISO 2341-B'),
+(5, '10', 18, 10, 3.2, 4, 30, 4.5, '10 h11', 'ISO 2341-B'),
+(6, '10', 18, 10, 3.2, 4, 40, 4.5, '10 h11', 'ISO 2341-B');

@@ -151,6 +151,35 @@ public class DimensionTest {
         assertEquals("Pin Size : 8 DIN 1 SIZE", texts(d, R.id.dim9, R.id.vol9, R.id.vol10, R.id.head_2));
     }
 
+    @Test
+    public void taperWasherInchTaperPinAndClevisPinsGiveTheirTables() throws Exception {
+        Dimension d = open("ASTM", "WASHER", "Beveled Washer", "TaperWasherInch", "dim_taper_washer");
+        pick(d, R.id.sp_size, 1);
+        assertEquals("0.3125", items(d, R.id.sp_length));
+        // A D H T, bolt dia, standard
+        assertEquals("1.75 0.688 0.458 0.3125 0.625 ASTM F436", texts(d, R.id.vol1, R.id.vol2, R.id.vol33,
+                R.id.vol4, R.id.vol5, R.id.vol10));
+
+        d = open("ASTM", "PIN", "Taper Pin", "TaperPinInch", "dim_taper_pin");
+        pick(d, R.id.sp_size, 1);
+        assertEquals("0.341", items(d, R.id.sp_max));
+        pick(d, R.id.sp_length, 2);
+        // C (small end) D L, pin size, standard
+        assertEquals("0.2993 0.341 2 No. 6 ASME B18.8.2", texts(d, R.id.vol1, R.id.vol2, R.id.vol33, R.id.vol9,
+                R.id.vol10));
+
+        for (String std : new String[]{"ISO", "DIN"}) {
+            d = open(std, "PIN", "Clevis Pin", "ClevisPin", "dim_clevis_pin");
+            pick(d, R.id.sp_size, 1);
+            assertEquals("20 30 40", items(d, R.id.sp_length));
+            pick(d, R.id.sp_length, 1);
+            // C D F K L P, pin size
+            assertEquals("18 10 3.2 4 30 4.5 10 h11 mm.", texts(d, R.id.vol1, R.id.vol2, R.id.vol33, R.id.vol4,
+                    R.id.vol5, R.id.vol6, R.id.vol9, R.id.unit1));
+        }
+        assertEquals("DIN EN 22341-B", texts(d, R.id.vol10));
+    }
+
     /** Runs a lookup on a daemon thread, so a lookup that never ends fails the test instead of hanging it. */
     private static <T> T within(Callable<T> lookup) throws Exception {
         FutureTask<T> task = new FutureTask<>(lookup);

@@ -100,7 +100,7 @@ public class NutboltTest {
         Nutbolt a = Robolectric.buildActivity(Nutbolt.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         ExpandableListView astm = a.findViewById(R.id.astm_fragment);
-        assertEquals("Bolts:Hex Bolt/ Nuts:Hex Nut/ Washers:Hardened Washer/ Pins:Dowel Pin/", groupNames(astm));
+        assertEquals("Bolts:Hex Bolt/ Nuts:Hex Nut/ Washers:Hardened Washer/Beveled Washer/ Pins:Dowel Pin/Taper Pin/", groupNames(astm));
         assertTrue(a.findViewById(R.id.tab_astm).isSelected());
         Group bolts = (Group) astm.getExpandableListAdapter().getGroup(0);
         assertEquals(R.drawable.ic_bolts, bolts.getImage());
@@ -127,7 +127,7 @@ public class NutboltTest {
             // its first fastener opens Dimension for that standard's own database
             assertEquals(std[i], tap(a, list, 0, 0).getStringExtra("standard"));
         }
-        assertEquals("Bolts:Hex Bolt/ Nuts:Hex Nut/ Washers:Plain Washer/ Pins:Cylindrical Pin/Taper Pin/",
+        assertEquals("Bolts:Hex Bolt/ Nuts:Hex Nut/ Washers:Plain Washer/ Pins:Cylindrical Pin/Taper Pin/Clevis Pin/",
                 groupNames(reopen(a, R.id.tab_din, R.id.din_menu)));
     }
 
