@@ -2657,9 +2657,9 @@ public class Angle_eu extends AppCompatActivity {
 
                 // In table mode metaltype holds the listed weight in kg per metre, so only the
                 // length is converted: ltype brings it to cm and /100 to metres. For 4.57 kg/m
-                // over 6000 mm: 4.57 × 6000 × 0.1 / 100 = 27.42. The table value is used as it
-                // stands, without kgkat.
-                omcut = metaltype * boylength * ltype/100;
+                // over 6000 mm: 4.57 × 6000 × 0.1 / 100 = 27.42. kgkat gives lb when the units are
+                // imperial.
+                omcut = metaltype * boylength * ltype/100 * kgkat;
 
                 /// int check if Edit Text is Empty
                 int value1 = madet.getText().toString().trim().length() <= 0 ? 1 : 0;
@@ -2783,9 +2783,9 @@ public class Angle_eu extends AppCompatActivity {
 
 
                     // With metaltype in kg per metre, the weight divided by it gives the length in
-                    // metres: 27.42 / 4.57 = 6. The entered weight is used as typed, with no unit
-                    // factor applied.
-                    omcut = totalweight / (metaltype);
+                    // metres: 27.42 / 4.57 = 6. kgkatagirlik turns a weight in lb into
+                    // a length in ft.
+                    omcut = totalweight * kgkatagirlik / (metaltype);
 
 
                     /// int check if Edit Text is Empty

@@ -3293,7 +3293,7 @@ public class Angle_in extends AppCompatActivity  {
 					// In standard mode metaltype is a table value in kg/m. ltype turns the length
 					// into cm and /100 turns it into metres. Example: 1.8 kg/m and 6 m (ltype 100)
 					// give 1.8·6·100/100 = 10.8.
-					double result2_0 = (metaltype * l_ln3 * ltype)/100;
+					double result2_0 = (metaltype * l_ln3 * ltype)/100 * kgkat;
 					mresultline1.setVisibility(View.VISIBLE);
 
 					mresultline2.setVisibility(View.GONE);
@@ -3310,7 +3310,7 @@ public class Angle_in extends AppCompatActivity  {
 					valid_detay2 = getString(R.string.pieceweight) + " : " +new DecimalFormat("#.00").format(result2_0)+ " " + agirlikbirimi_tv;
 					valid_sonuc = "";
 				} else {
-					double result2_0 = (metaltype * l_ln3 * ltype)/100;
+					double result2_0 = (metaltype * l_ln3 * ltype)/100 * kgkat;
 					double result_last = Double.parseDouble(madet.getText().toString()) * result2_0;
 					// Inside this branch a is always true, so the split depends only on whether a
 					// price was entered.
@@ -3388,9 +3388,9 @@ public class Angle_in extends AppCompatActivity  {
 				double result4_4 = Double.parseDouble(magirlik.getText().toString());
 
 				if (madet.getText().toString().trim().length() <= 0) {
-					// Weight over kg/m gives metres directly: 10.8 / 1.8 = 6. No unit factor
-					// enters this formula, so the weight is divided by the table value as entered.
-					double result4_5 = (result4_4 / (metaltype ));
+					// Weight over kg/m gives metres directly: 10.8 / 1.8 = 6. kgkatagirlik
+					// turns a weight in lb into a length in ft.
+					double result4_5 = (result4_4 * kgkatagirlik / (metaltype ));
 					muresult.setVisibility(View.VISIBLE);
 					muresulttotalweight.setVisibility(View.GONE);
 					mresultline1.setVisibility(View.VISIBLE);
@@ -3409,7 +3409,7 @@ public class Angle_in extends AppCompatActivity  {
 					valid_detay2 = getString(R.string.lenght)+" : "+ new DecimalFormat("0.##").format(result4_5)+ uzunlukbirimi_lenghttv;
 					valid_sonuc = "";
 				} else {
-					double result4_5 = (result4_4 / (metaltype ));
+					double result4_5 = (result4_4 * kgkatagirlik / (metaltype ));
 					double result5_5 = Double.parseDouble(madet.getText().toString()) * result4_5;
 					muresult.setVisibility(View.VISIBLE);
 					muresulttotalweight.setVisibility(View.VISIBLE);

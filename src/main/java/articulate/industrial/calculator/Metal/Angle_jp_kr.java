@@ -2958,13 +2958,13 @@ public class Angle_jp_kr extends AppCompatActivity {
                     // metres, then multiplied by metaltype from the selected table row and by the
                     // piece count. Example with a table value of 8.77, 2 m and 3 pieces: 8.77 · 2
                     // · 100 / 100 = 17.54 per piece, 52.62 in total.
-                    sonuc = ((metaltype * m4l * ltype) / 100) * Double.parseDouble(kontrol8);
+                    sonuc = ((metaltype * m4l * ltype * kgkat) / 100) * Double.parseDouble(kontrol8);
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.VISIBLE);
                     mresultline3.setVisibility(View.GONE);
                 } else {
                     kontrol8 = madet.getText().toString().trim();
-                    sonuc = ((metaltype * m4l * ltype) / 100);
+                    sonuc = ((metaltype * m4l * ltype * kgkat) / 100);
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
                     mresultline3.setVisibility(View.GONE);
@@ -2979,14 +2979,14 @@ public class Angle_jp_kr extends AppCompatActivity {
                     mresultline2.setVisibility(View.VISIBLE);
                     mresultline3.setVisibility(View.GONE);
                     // "#.00" omits the leading zero, so 0.456 is shown as ".46".
-                    muresult.setText(new DecimalFormat("#.00").format((metaltype * m4l * ltype) / 100));
+                    muresult.setText(new DecimalFormat("#.00").format((metaltype * m4l * ltype * kgkat) / 100));
                     muresulttotalweight.setText(new DecimalFormat("#.00").format(sonuc));
-                    muresult2.setText(new DecimalFormat("#.000").format((metaltype * m4l * ltype) / 100));
+                    muresult2.setText(new DecimalFormat("#.000").format((metaltype * m4l * ltype * kgkat) / 100));
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(sonuc));
                     valid_name = getString(R.string.angle);
                     valid_mob_number = formatted;
                     valid_email = tur_tv;
-                    valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format((metaltype * m4l * ltype) / 100) + " " + agirlikbirimi_tv;
+                    valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format((metaltype * m4l * ltype * kgkat) / 100) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + getString(R.string.pcs) + ") : " +
                             new DecimalFormat("#.00").format(sonuc) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -2996,13 +2996,13 @@ public class Angle_jp_kr extends AppCompatActivity {
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
                     mresultline3.setVisibility(View.GONE);
-                    muresult.setText(new DecimalFormat("#.00").format((metaltype * m4l * ltype) / 100));
-                    muresult2.setText(new DecimalFormat("#.000").format((metaltype * m4l * ltype) / 100));
+                    muresult.setText(new DecimalFormat("#.00").format((metaltype * m4l * ltype * kgkat) / 100));
+                    muresult2.setText(new DecimalFormat("#.000").format((metaltype * m4l * ltype * kgkat) / 100));
                     valid_name = getString(R.string.angle);
                     valid_mob_number = formatted;
                     valid_email = tur_tv;
                     valid_detay = "";
-                    valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format((metaltype * m4l * ltype) / 100) + " " + agirlikbirimi_tv;
+                    valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format((metaltype * m4l * ltype * kgkat) / 100) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
 
 
@@ -3016,15 +3016,15 @@ public class Angle_jp_kr extends AppCompatActivity {
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.VISIBLE);
                     mresultline3.setVisibility(View.VISIBLE);
-                    muresult.setText(new DecimalFormat("#.00").format((metaltype * m4l * ltype) / 100));
+                    muresult.setText(new DecimalFormat("#.00").format((metaltype * m4l * ltype * kgkat) / 100));
                     muresulttotalweight.setText(new DecimalFormat("#.00").format(sonuc));
                     mtotalprice.setText(new DecimalFormat("###,###").format(sonuc1));
-                    muresult2.setText(new DecimalFormat("#.000").format((metaltype * m4l * ltype) / 100));
+                    muresult2.setText(new DecimalFormat("#.000").format((metaltype * m4l * ltype * kgkat) / 100));
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(sonuc));
                     valid_name = getString(R.string.angle);
                     valid_mob_number = formatted;
                     valid_email = tur_tv;
-                    valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format((metaltype * m4l * ltype) / 100) + " " + agirlikbirimi_tv;
+                    valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format((metaltype * m4l * ltype * kgkat) / 100) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + getString(R.string.pcs) + ") : " +
                             new DecimalFormat("#.00").format(sonuc) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###").format(sonuc1);
@@ -3057,9 +3057,9 @@ public class Angle_jp_kr extends AppCompatActivity {
                 double m7l = Double.parseDouble(magirlik.getText().toString());
                 if (madet.getText().toString().trim().length() > 0) {
 
-                    // Neither kgkatagirlik nor ltype enters here: the length per piece is simply
-                    // weight / metaltype. For example, 17.54 / 8.77 = 2.
-                    double dvzt = m7l / metaltype;
+                    // The length per piece is weight / metaltype; kgkatagirlik
+                    // turns a weight in lb into a length in ft. For example, 17.54 / 8.77 = 2.
+                    double dvzt = m7l * kgkatagirlik / metaltype;
                     double distotal = dvzt * Double.parseDouble(madet.getText().toString());
                     muresult.setVisibility(View.VISIBLE);
                     muresulttotalweight.setVisibility(View.VISIBLE);
@@ -3080,7 +3080,7 @@ public class Angle_jp_kr extends AppCompatActivity {
                 } else {
 
 
-                    double dvzt = m7l / (metaltype);
+                    double dvzt = m7l * kgkatagirlik / (metaltype);
                     sonuc = dvzt;
 
                     muresult.setVisibility(View.VISIBLE);

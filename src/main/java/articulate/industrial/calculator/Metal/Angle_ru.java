@@ -71,7 +71,7 @@ public class Angle_ru extends Activity {
     double kgkat;
     /**
      * kgkatagirlik is 1 for kg with metre results and 1.48816273 for lb with feet results. Only
-     * byweight reads it.
+     * the by-weight paths read it.
      */
     double kgkatagirlik, metaltype_stndrd;
     /**
@@ -1850,7 +1850,7 @@ public class Angle_ru extends Activity {
                 // In table mode metaltype holds kg per metre, not a density. The length goes to
                 // centimetres through ltype, and ÷ 100 brings it to metres. Example: 1.46 kg/m
                 // over 6 m is 1.46 · 6 · 100 / 100 = 8.76 kg.
-                double sonuc = ((metaltype * lendegeri) * ltype) / 100;
+                double sonuc = ((metaltype * lendegeri) * ltype * kgkat) / 100;
                 // This branch also runs when a price is typed without a count, so the price is
                 // ignored in that case.
                 if (madet.getText().toString().trim().length() <= 0) {
@@ -1925,7 +1925,7 @@ public class Angle_ru extends Activity {
                 // metaltype is the kg/m of the selected table row, so weight ÷ it gives metres
                 // directly. Example: 8.76 kg at 1.46 kg/m is 6 m. A weight of 0 gives a length of
                 // 0.
-                double sonuc = (atype2 / metaltype);
+                double sonuc = (atype2 * kgkatagirlik / metaltype);
                 if (!(madet.getText().toString().trim().length() > 0)) {
                     muresult.setVisibility(View.VISIBLE);
                     muresulttotalweight.setVisibility(View.GONE);

@@ -2957,7 +2957,7 @@ public class Beam_eu extends AppCompatActivity {
                     // metaltype is the table's kg per cm and ltype puts the length in cm. Example:
                     // the first entry of the ipe list (6 kg/m) over 2 m gives 0.06 × 2 × 100 = 12
                     // kg.
-                    double u2 = metaltype * mu * ltype;
+                    double u2 = metaltype * mu * ltype * kgkat;
 
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
@@ -2976,7 +2976,7 @@ public class Beam_eu extends AppCompatActivity {
 
                 } else {
                     if (madet.getText().toString().trim().length() > 0 && (medtkgfiyat.getText().toString().trim().length() <= 0)) {
-                        double u2 = metaltype * mu * ltype;
+                        double u2 = metaltype * mu * ltype * kgkat;
                         double a = Double.parseDouble(madet.getText().toString());
                         double u2b = u2 * a;
 
@@ -3000,7 +3000,7 @@ public class Beam_eu extends AppCompatActivity {
 
 
                         // Reached when both a count and a price are filled in.
-                        double u2 = metaltype * mu * ltype;
+                        double u2 = metaltype * mu * ltype * kgkat;
                         double a = Double.parseDouble(madet.getText().toString());
                         double aa = Double.parseDouble(medtkgfiyat.getText().toString());
                         double u2b = u2 * a;
@@ -3056,7 +3056,7 @@ public class Beam_eu extends AppCompatActivity {
                 if (madet.getText().toString().trim().length() <= 0) {
                     // The weight divided by kg per metre (metaltype × 100) gives metres. Example:
                     // 12 kg over 0.06 × 100 = 6 kg/m gives 2 m.
-                    double u2 = ((mu) / (metaltype * 100));
+                    double u2 = ((mu * kgkatagirlik) / (metaltype * 100));
 
                     muresult.setVisibility(View.VISIBLE);
                     muresulttotalweight.setVisibility(View.GONE);
@@ -3075,7 +3075,7 @@ public class Beam_eu extends AppCompatActivity {
 
 
                 } else {
-                    double u2 = ((mu) / (metaltype * 100));
+                    double u2 = ((mu * kgkatagirlik) / (metaltype * 100));
                     double a = Double.parseDouble(madet.getText().toString());
                     double u2byweight = a * u2;
 

@@ -3677,7 +3677,7 @@ public class Beam_in extends AppCompatActivity{
                 editor6.apply();
 
                 if(arg2 == 0) {
-                    // kgkatagirlik is read only by byweight; 1 takes the typed weight as kg and
+                    // kgkatagirlik is read only in by-weight mode; 1 takes the typed weight as kg and
                     // gives metres.
                     kgkatagirlik = 1;
                     mtextresultle1.setText(R.string.metre);
@@ -4307,9 +4307,9 @@ public class Beam_in extends AppCompatActivity{
                 if (madet.getText().toString().trim().length() <= 0) {
 
                     // kg per cm times length in cm. An 11.5 kg/m profile (metaltype 0.115) at l =
-                    // 6 with ltype = 100 gives 0.115 × 600 = 69 kg. kgkat is not part of this
-                    // product, so the figure is in the table's unit, kg.
-                    double unit = metaltype * l * ltype;
+                    // 6 with ltype = 100 gives 0.115 × 600 = 69 kg. kgkat gives lb when the
+                    // units are imperial.
+                    double unit = metaltype * l * ltype * kgkat;
 
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
@@ -4331,7 +4331,7 @@ public class Beam_in extends AppCompatActivity{
 
                 } else if (madet.getText().toString().trim().length() > 0 && medtkgfiyat.getText().toString().trim().length() <= 0) {
 
-                    double unit = metaltype * l * ltype;
+                    double unit = metaltype * l * ltype * kgkat;
 
                     // Total weight = count × piece weight: 3 × 69 = 207.
                     double precalc_len = Double.parseDouble(madet.getText().toString()) * unit;
@@ -4357,7 +4357,7 @@ public class Beam_in extends AppCompatActivity{
 
                 } else {
 
-                    double unit = metaltype * l * ltype;
+                    double unit = metaltype * l * ltype * kgkat;
 
                     double precalc_len = Double.parseDouble(madet.getText().toString()) * unit;
 
@@ -4413,9 +4413,9 @@ public class Beam_in extends AppCompatActivity{
 
                 double unit = Double.parseDouble(magirlik.getText().toString());
                 // Weight ÷ (kg per cm × 100) is weight ÷ kg per metre, which gives metres. 69 of
-                // an 11.5 kg/m profile gives 69 ÷ 11.5 = 6. Neither kgkatagirlik nor ltype enters,
-                // so the typed number is taken as kg and the result is in metres.
-                double stunit = (unit /((metaltype)*100));
+                // an 11.5 kg/m profile gives 69 ÷ 11.5 = 6. kgkatagirlik turns a weight
+                // in lb into a length in ft.
+                double stunit = (unit * kgkatagirlik /((metaltype)*100));
 
                 if (madet.getText().toString().trim().length() <= 0) {
 

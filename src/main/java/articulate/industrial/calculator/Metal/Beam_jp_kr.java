@@ -4027,7 +4027,7 @@ public class Beam_jp_kr extends AppCompatActivity {
                 if (!(madet.getText().toString().trim().length() > 0)) {
                     // Piece weight is metaltype * length * ltype. For example, metaltype 2.5,
                     // length 4 and ltype 1 give 10.
-                    double sonucdouble = metaltype * lenght * ltype;
+                    double sonucdouble = metaltype * lenght * ltype * kgkat;
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
                     mresultline3.setVisibility(View.GONE);
@@ -4045,7 +4045,7 @@ public class Beam_jp_kr extends AppCompatActivity {
                     valid_sonuc = "";
 
                 } else if ((madet.getText().toString().trim().length() > 0) && (medtkgfiyat.getText().toString().trim().length() > 0)) {
-                    double sonucdouble = metaltype * lenght * ltype;
+                    double sonucdouble = metaltype * lenght * ltype * kgkat;
                     double totalweightdouble = sonucdouble * Double.parseDouble(madet.getText().toString());
                     double totaldouble = totalweightdouble * Double.parseDouble(medtkgfiyat.getText().toString());
                     mresultline1.setVisibility(View.VISIBLE);
@@ -4065,7 +4065,7 @@ public class Beam_jp_kr extends AppCompatActivity {
                     valid_detay2 = (getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(totalweightdouble) + " " + agirlikbirimi_tv);
                     valid_sonuc = (getString(R.string.totalcost) + " : " + new DecimalFormat("###,###").format(totaldouble));
                 } else {
-                    double sonucdouble = metaltype * lenght * ltype;
+                    double sonucdouble = metaltype * lenght * ltype * kgkat;
                     double totalweightdouble = sonucdouble * Double.parseDouble(madet.getText().toString());
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.VISIBLE);
@@ -4109,7 +4109,7 @@ public class Beam_jp_kr extends AppCompatActivity {
                 if (!(madet.getText().toString().trim().length() > 0)) {
                     // Length is weight / (metaltype * 100), with no section sizes involved. A
                     // weight of 50 with metaltype 2.5 gives 50 / 250 = 0.2.
-                    double sonucdouble = (girlik / (metaltype * 100));
+                    double sonucdouble = (girlik * kgkatagirlik / (metaltype * 100));
                     muresult.setVisibility(View.VISIBLE);
                     muresulttotalweight.setVisibility(View.GONE);
                     mresultline1.setVisibility(View.VISIBLE);
@@ -4123,7 +4123,7 @@ public class Beam_jp_kr extends AppCompatActivity {
                     valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(sonucdouble) + uzunlukbirimi_lenghttv);
                     valid_sonuc = "";
                 } else {
-                    double sonucdouble = (girlik / (metaltype * 100));
+                    double sonucdouble = (girlik * kgkatagirlik / (metaltype * 100));
                     double totallenghtdouble = sonucdouble * Double.parseDouble(madet.getText().toString());
                     muresult.setVisibility(View.VISIBLE);
                     muresulttotalweight.setVisibility(View.VISIBLE);

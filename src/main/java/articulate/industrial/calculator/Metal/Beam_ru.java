@@ -2874,7 +2874,7 @@ public class Beam_ru extends AppCompatActivity {
                 double lline = Double.parseDouble(mulline.getText().toString());
 
                 // Example: 0.081 kg/cm × 6 m × 100 = 48.6 kg.
-                a = metaltype * lline * ltype;
+                a = metaltype * lline * ltype * kgkat;
 
 
                 // Price is used only together with quantity. A price typed without a quantity
@@ -2984,7 +2984,7 @@ public class Beam_ru extends AppCompatActivity {
                 // Infinity, not an exception.
                 es3 = metaltype * 100;
 
-                es3 = ca10 / es3;
+                es3 = ca10 * kgkatagirlik / es3;
 
                 if (madet.getText().toString().trim().length() <= 0) {
 

@@ -2264,7 +2264,7 @@ public class Beam_tr extends AppCompatActivity {
                     // In profile modes metaltype is the table's kg/m divided by 100, so it is kg
                     // per cm. l in the chosen length unit times ltype gives cm. Example: 0.06 × 6
                     // m × 100 = 36 kg.
-                    finalResult1 =metaltype * l * ltype;
+                    finalResult1 =metaltype * l * ltype * kgkat;
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
                     mresultline3.setVisibility(View.GONE);
@@ -2280,7 +2280,7 @@ public class Beam_tr extends AppCompatActivity {
 
                 } else if (madet.getText().toString().trim().length() > 0 && medtkgfiyat.getText().toString().trim().length() <= 0) {
                     Double finalResult1;
-                    finalResult1 = metaltype * l * ltype;
+                    finalResult1 = metaltype * l * ltype * kgkat;
                     Double finalResult2 = Double.parseDouble(madet.getText().toString()) * finalResult1;
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.VISIBLE);
@@ -2299,7 +2299,7 @@ public class Beam_tr extends AppCompatActivity {
 
                 } else {
                     Double finalResult1;
-                    finalResult1 =metaltype * l * ltype;
+                    finalResult1 =metaltype * l * ltype * kgkat;
                     Double finalResult2 = Double.parseDouble(madet.getText().toString()) * finalResult1;
                     // The price is applied to the total weight of all pieces.
                     Double finalResult3 = Double.parseDouble(medtkgfiyat.getText().toString()) * finalResult2;
@@ -2347,7 +2347,7 @@ public class Beam_tr extends AppCompatActivity {
                 if (madet.getText().toString().trim().length() <= 0) {
                     // metaltype×100 turns kg per cm back into kg/m, so the result is metres.
                     // Example: 36 / (0.06×100) = 6.00.
-                    Double finalResult1 = c/(metaltype*100);
+                    Double finalResult1 = c*kgkatagirlik/(metaltype*100);
                     muresult.setVisibility(View.VISIBLE);
                     muresulttotalweight.setVisibility(View.GONE);
                     mresultline1.setVisibility(View.VISIBLE);
@@ -2362,7 +2362,7 @@ public class Beam_tr extends AppCompatActivity {
                     valid_sonuc = "";
 
                 } else {
-                    Double finalResult1 = c/(metaltype*100);
+                    Double finalResult1 = c*kgkatagirlik/(metaltype*100);
                     Double finalResult2 = finalResult1 * Double.parseDouble(madet.getText().toString());
                     muresult.setVisibility(View.VISIBLE);
                     muresulttotalweight.setVisibility(View.VISIBLE);

@@ -2282,10 +2282,10 @@ public class Beam_usa extends AppCompatActivity {
                 final double metrekup = mrkareusa1 + mrkareusa2;
                 // This reverses bylenght. Weight divided by kg per cm³ gives cm³, dividing by the
                 // cm² area gives cm, and the last /100 turns cm into metres. Example: 9.577 /
-                // 0.00785 = 1220 cm³, then 1220 / 12.2 = 100 cm, which shows as 1.00. kgkat is not
-                // applied, so the weight is read as kg. Double division never throws: a zero area
+                // 0.00785 = 1220 cm³, then 1220 / 12.2 = 100 cm, which shows as 1.00. kgkatagirlik
+                // turns a weight in lb into a length in ft. Double division never throws: a zero area
                 // or density shows as an infinity or NaN symbol, not as the error toast.
-                double metrekupid = (kg / metaltype) / metrekup / 100;
+                double metrekupid = (kg * kgkatagirlik / metaltype) / metrekup / 100;
                 if (madet.getText().toString().trim().length() <= 0) {
                     muresult.setVisibility(View.VISIBLE);
                     muresulttotalweight.setVisibility(View.GONE);

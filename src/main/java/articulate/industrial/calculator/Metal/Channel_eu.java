@@ -1684,7 +1684,7 @@ public class Channel_eu extends AppCompatActivity {
                     // For table sections metaltype is kg per cm (the table's kg/m ÷ 100), and
                     // ltype turns the length into cm. Example: UPN first row, 0.0287 × 6 m × 100 =
                     // 17.22 kg.
-                    carknumber = metaltype * number8 * ltype;
+                    carknumber = metaltype * number8 * ltype * kgkat;
 
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
@@ -1704,7 +1704,7 @@ public class Channel_eu extends AppCompatActivity {
 
                 } else if (madet.getText().toString().trim().length() > 0 && medtkgfiyat.getText().toString().trim().length() <= 0) {
 
-                    carknumber = metaltype * number8 * ltype;
+                    carknumber = metaltype * number8 * ltype * kgkat;
 
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.VISIBLE);
@@ -1728,7 +1728,7 @@ public class Channel_eu extends AppCompatActivity {
 
                 } else {
 
-                    carknumber = metaltype * number8 * ltype;
+                    carknumber = metaltype * number8 * ltype * kgkat;
 
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.VISIBLE);
@@ -1789,7 +1789,7 @@ public class Channel_eu extends AppCompatActivity {
                     // Weight ÷ (kg per m) gives the length in m. The × 100 undoes the ÷ 100
                     // applied when the table value was stored. Example: 17.22 / (0.0287 × 100) =
                     // 6.00.
-                    carknumberlength1 = number4 / (metaltype * 100);
+                    carknumberlength1 = number4 * kgkatagirlik / (metaltype * 100);
 
                     muresult.setVisibility(View.VISIBLE);
                     muresulttotalweight.setVisibility(View.GONE);
@@ -1810,7 +1810,7 @@ public class Channel_eu extends AppCompatActivity {
 
                 } else {
 
-                    carknumberlength1 = number4 / (metaltype * 100);
+                    carknumberlength1 = number4 * kgkatagirlik / (metaltype * 100);
 
                     carknumberlength2 = (Double.parseDouble(madet.getText().toString())) * carknumberlength1;
                     muresult.setVisibility(View.VISIBLE);

@@ -1900,7 +1900,7 @@ public class Channel_in extends AppCompatActivity {
 
                     // metaltype here is a tabulated kg per cm and ltype turns the length into cm.
                     // Example: 6.8 kg/m over 2 m gives 0.068 · 2 · 100 = 13.6 kg.
-                    double fagrpm = metaltype * ulm * ltype;
+                    double fagrpm = metaltype * ulm * ltype * kgkat;
 
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
@@ -1932,7 +1932,7 @@ public class Channel_in extends AppCompatActivity {
 
                     // Count only: the piece weight times the count.
                     if (fiyat != 0 && adet != 0) {
-                        double fagrpm = metaltype * ulm * ltype;
+                        double fagrpm = metaltype * ulm * ltype * kgkat;
                         double fagrpm2 = fagrpm * Double.parseDouble(madet.getText().toString());
                         mresultline1.setVisibility(View.VISIBLE);
                         mresultline2.setVisibility(View.VISIBLE);
@@ -1952,7 +1952,7 @@ public class Channel_in extends AppCompatActivity {
                         valid_sonuc = "";
                     } else {
                         // Count and price: the total weight times the price per weight unit.
-                        double fagrpm = metaltype * ulm * ltype;
+                        double fagrpm = metaltype * ulm * ltype * kgkat;
                         double fagrpm2 = fagrpm * Double.parseDouble(madet.getText().toString());
                         double fagrpm3 = fagrpm2 * Double.parseDouble(medtkgfiyat.getText().toString());
                         mresultline1.setVisibility(View.VISIBLE);
@@ -2004,8 +2004,8 @@ public class Channel_in extends AppCompatActivity {
                 if (madet.getText().toString().trim().length() <= 0) {
                     // metaltype × 100 restores the tabulated kg/m, so the weight divided by it is
                     // a length in metres. Example: 13.6 kg of a 6.8 kg/m profile gives 13.6 / 6.8
-                    // = 2.00 m. kgkatagirlik and ltype play no part here.
-                    double fbypass1 = fagrlik / (metaltype * 100);
+                    // = 2.00 m. kgkatagirlik turns lb into ft.
+                    double fbypass1 = fagrlik * kgkatagirlik / (metaltype * 100);
                     double fuzunluk = fbypass1;
 
                     muresult.setVisibility(View.VISIBLE);
@@ -2024,7 +2024,7 @@ public class Channel_in extends AppCompatActivity {
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(fuzunluk) + uzunlukbirimi_lenghttv;
                     valid_sonuc = "";
                 } else {
-                    double fbypass1 = fagrlik / (metaltype * 100);
+                    double fbypass1 = fagrlik * kgkatagirlik / (metaltype * 100);
                     double fuzunluk = fbypass1;
                     // The count multiplies the length: 2.00 m each × 3 gives 6.00 m.
                     double fuzunlukpass = fuzunluk * Double.parseDouble(madet.getText().toString());

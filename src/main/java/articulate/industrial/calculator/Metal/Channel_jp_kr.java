@@ -1560,7 +1560,7 @@ public class Channel_jp_kr extends AppCompatActivity {
 				double l2 = Double.parseDouble(mulline.getText().toString());
 				// metaltype holds kg per cm here, and l2 × ltype is the length in cm. Example:
 				// 0.0692 × 6 m × 100 = 41.52 kg.
-				double result = metaltype* l2*ltype;
+				double result = metaltype* l2*ltype*kgkat;
 
 				// An empty piece count shows the single weight and ignores any price. A price is
 				// used only together with a count.
@@ -1654,7 +1654,7 @@ public class Channel_jp_kr extends AppCompatActivity {
 				// Scaling back by 100 gives kg per metre, so w / md is a length in metres.
 				// Example: 100 kg / 6.92 = 14.45 m.
 				final double md = metaltype * 100;  // specific mass of steel
-				double result1 = w/md;
+				double result1 = w*kgkatagirlik/md;
 				double lenght= result1;
 
 				if (madet.getText().toString().trim().length() > 0) {

@@ -1528,8 +1528,8 @@ public class Channel_ru extends AppCompatActivity {
 
                 // For table sizes metaltype is kg per cm, so multiplying by the length in cm gives
                 // kg. Example: a 10.6 kg/m entry (metaltype 0.106) at 2 m (ltype 100) gives 21.2
-                // kg. kgkat is not applied on this path.
-                double result1 = metaltype * l1 * ltype;//m
+                // kg; kgkat gives lb when the units are imperial.
+                double result1 = metaltype * l1 * ltype * kgkat;//m
 
 
                 // Adet
@@ -1646,9 +1646,9 @@ public class Channel_ru extends AppCompatActivity {
 
 
                     // This is the inverse of ozeltur_bylenght: kg divided by kg/m gives m.
-                    // Example: 21.2 / (0.106 * 100) = 2.00. kgkatagirlik is not applied on this
-                    // path.
-                    double result1 = agrlk1 / (metaltype * 100);
+                    // Example: 21.2 / (0.106 * 100) = 2.00. kgkatagirlik turns lb into
+                    // ft.
+                    double result1 = agrlk1 * kgkatagirlik / (metaltype * 100);
                     muresult.setVisibility(View.VISIBLE);
                     muresulttotalweight.setVisibility(View.GONE);
                     mresultline1.setVisibility(View.VISIBLE);
@@ -1670,7 +1670,7 @@ public class Channel_ru extends AppCompatActivity {
                     valid_sonuc = "";
 
                 } else {
-                    double result1 = agrlk1 / (metaltype * 100);
+                    double result1 = agrlk1 * kgkatagirlik / (metaltype * 100);
                     double result2 = result1 * Double.parseDouble(madet.getText().toString());
                     muresult.setVisibility(View.VISIBLE);
                     muresulttotalweight.setVisibility(View.VISIBLE);

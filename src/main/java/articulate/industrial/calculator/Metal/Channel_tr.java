@@ -1354,7 +1354,7 @@ public class Channel_tr extends AppCompatActivity {
                 // For the upn/upe tables metaltype holds kg per centimetre (the kg/m figure
                 // divided by 100), and ltype converts the length to centimetres. Example: 2.87
                 // kg/m is stored as 0.0287, and a length of 6 m gives 0.0287 * 6 * 100 = 17.22 kg.
-                double toplamagirlik = ( metaltype * doublel * ltype );
+                double toplamagirlik = ( metaltype * doublel * ltype * kgkat );
 
                 //Adet degeri yok
                 if ( madet.getText().toString().trim().length() <= 0  ) {
@@ -1446,7 +1446,7 @@ public class Channel_tr extends AppCompatActivity {
 
                     // metaltype * 100 is kg per metre again, so the result is in metres. Example:
                     // 17.22 / (0.0287 * 100) = 6.00.
-                    double boywithouwpcs = ( magirlik1 / ( metaltype * 100 )  );
+                    double boywithouwpcs = ( magirlik1 * kgkatagirlik / ( metaltype * 100 )  );
 
                     muresult.setVisibility(View.VISIBLE);
                     muresulttotalweight.setVisibility(View.GONE);
@@ -1465,7 +1465,7 @@ public class Channel_tr extends AppCompatActivity {
                 } //Adet degeri var. it gives total length
                 else {
 
-                    double boywithouwpcs = ( magirlik1 / ( metaltype * 100)  );
+                    double boywithouwpcs = ( magirlik1 * kgkatagirlik / ( metaltype * 100)  );
 
                     // Total length is the count times the length of one piece.
                     double toplamboy = Double.parseDouble(madet.getText().toString()) * boywithouwpcs;

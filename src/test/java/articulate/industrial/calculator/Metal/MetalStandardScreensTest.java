@@ -83,6 +83,7 @@ public class MetalStandardScreensTest {
         assertEquals("48.60", text(a, R.id.tvtotalweight));
         assertEquals("97.2", text(a, R.id.tvtotalprice));
         ((RadioButton) a.findViewById(R.id.bayan)).setChecked(true);
+        ShadowLooper.idleMainLooper(); // the weight row is laid out, its unit spinner reports kg
         MetalShapesTest.type(a, R.id.adet, "");
         MetalShapesTest.type(a, R.id.edtkgfiyat, "");
         MetalShapesTest.type(a, R.id.u_l_agirlik, "16.2");
