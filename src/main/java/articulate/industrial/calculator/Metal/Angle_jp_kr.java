@@ -855,262 +855,262 @@ public class Angle_jp_kr extends AppCompatActivity {
                 if (standardby == 2) {
 
                     if (position == 0) {
-                        metaltype = 0.0112;
+                        metaltype = 1.12;
                         mozweightshow.setText("1.12");
                     }
                     if (position == 1) {
-                        metaltype = 0.0136;
+                        metaltype = 1.36;
                         mozweightshow.setText("1.36");
                     }
                     if (position == 2) {
-                        metaltype = 0.0295;
+                        metaltype = 2.95;
                         mozweightshow.setText("2.95");
                     }
                     if (position == 3) {
-                        metaltype = 0.0274;
+                        metaltype = 2.74;
                         mozweightshow.setText("2.74");
                     }
                     if (position == 4) {
-                        metaltype = 0.0338;
+                        metaltype = 3.38;
                         mozweightshow.setText("3.38");
                     }
                     if (position == 5) {
-                        metaltype = 0.0306;
+                        metaltype = 3.06;
                         mozweightshow.setText("3.06");
                     }
                     if (position == 6) {
-                        metaltype = 0.0377;
+                        metaltype = 3.77;
                         mozweightshow.setText("3.77");
                     }
                     if (position == 7) {
-                        metaltype = 0.0443;
+                        metaltype = 4.43;
                         mozweightshow.setText("4.43");
                     }
                     if (position == 8) {
-                        metaltype = 0.0368;
+                        metaltype = 3.68;
                         mozweightshow.setText("3.68");
                     }
                     if (position == 9) {
-                        metaltype = 0.0455;
+                        metaltype = 4.55;
                         mozweightshow.setText("4.55");
                     }
                     if (position == 10) {
-                        metaltype = 0.0537;
+                        metaltype = 5.37;
                         mozweightshow.setText("5.37");
                     }
                     if (position == 11) {
-                        metaltype = 0.0500;
+                        metaltype = 5;
                         mozweightshow.setText("5");
                     }
                     if (position == 12) {
-                        metaltype = 0.0591;
+                        metaltype = 5.91;
                         mozweightshow.setText("5.91");
                     }
                     if (position == 13) {
-                        metaltype = 0.0766;
+                        metaltype = 7.66;
                         mozweightshow.setText("7.66");
                     }
                     if (position == 14) {
-                        metaltype = 0.0638;
+                        metaltype = 6.38;
                         mozweightshow.setText("6.38");
                     }
                     if (position == 15) {
-                        metaltype = 0.0740;
+                        metaltype = 7.4;
                         mozweightshow.setText("7.4");
                     }
                     if (position == 16) {
-                        metaltype = 0.0685;
+                        metaltype = 6.85;
                         mozweightshow.setText("6.85");
                     }
                     if (position == 17) {
-                        metaltype = 0.0996;
+                        metaltype = 9.96;
                         mozweightshow.setText("9.96");
                     }
                     if (position == 18) {
-                        metaltype = 0.1300;
+                        metaltype = 13;
                         mozweightshow.setText("13");
                     }
                     if (position == 19) {
-                        metaltype = 0.0732;
+                        metaltype = 7.32;
                         mozweightshow.setText("7.32");
                     }
                     if (position == 20) {
-                        metaltype = 0.0848;
+                        metaltype = 8.48;
                         mozweightshow.setText("8.48");
                     }
                     if (position == 21) {
-                        metaltype = 0.0960;
+                        metaltype = 9.6;
                         mozweightshow.setText("9.6");
                     }
                     if (position == 22) {
-                        metaltype = 0.0828;
+                        metaltype = 8.28;
                         mozweightshow.setText("8.28");
                     }
                     if (position == 23) {
-                        metaltype = 0.0959;
+                        metaltype = 9.59;
                         mozweightshow.setText("9.59");
                     }
                     if (position == 24) {
-                        metaltype = 0.1080;
+                        metaltype = 10.8;
                         mozweightshow.setText("10.8");
                     }
                     if (position == 25) {
-                        metaltype = 0.1210;
+                        metaltype = 12.1;
                         mozweightshow.setText("12.1");
                     }
                     if (position == 26) {
-                        metaltype = 0.1330;
+                        metaltype = 13.3;
                         mozweightshow.setText("13.3");
                     }
                     if (position == 27) {
-                        metaltype = 0.1700;
+                        metaltype = 17;
                         mozweightshow.setText("17");
                     }
                     if (position == 28) {
-                        metaltype = 0.1070;
+                        metaltype = 10.7;
                         mozweightshow.setText("10.7");
                     }
                     if (position == 29) {
-                        metaltype = 0.1210;
+                        metaltype = 12.1;
                         mozweightshow.setText("12.1");
                     }
                     if (position == 30) {
-                        metaltype = 0.1490;
+                        metaltype = 14.9;
                         mozweightshow.setText("14.9");
                     }
                     if (position == 31) {
-                        metaltype = 0.1910;
+                        metaltype = 19.1;
                         mozweightshow.setText("19.1");
                     }
                     if (position == 32) {
-                        metaltype = 0.1470;
+                        metaltype = 14.7;
                         mozweightshow.setText("14.7");
                     }
                     if (position == 33) {
-                        metaltype = 0.1790;
+                        metaltype = 17.9;
                         mozweightshow.setText("17.9");
                     }
                     if (position == 34) {
-                        metaltype = 0.1970;
+                        metaltype = 19.7;
                         mozweightshow.setText("19.7");
                     }
                     if (position == 35) {
-                        metaltype = 0.2340;
+                        metaltype = 23.4;
                         mozweightshow.setText("23.4");
                     }
                     if (position == 36) {
-                        metaltype = 0.2880;
+                        metaltype = 28.8;
                         mozweightshow.setText("28.8");
                     }
                     if (position == 37) {
-                        metaltype = 0.2290;
+                        metaltype = 22.9;
                         mozweightshow.setText("22.9");
                     }
                     if (position == 38) {
-                        metaltype = 0.2730;
+                        metaltype = 27.3;
                         mozweightshow.setText("27.3");
                     }
                     if (position == 39) {
-                        metaltype = 0.3360;
+                        metaltype = 33.6;
                         mozweightshow.setText("33.6");
                     }
                     if (position == 40) {
-                        metaltype = 0.4190;
+                        metaltype = 41.9;
                         mozweightshow.setText("41.9");
                     }
                     if (position == 41) {
-                        metaltype = 0.3180;
+                        metaltype = 31.8;
                         mozweightshow.setText("31.8");
                     }
                     if (position == 42) {
-                        metaltype = 0.3940;
+                        metaltype = 39.4;
                         mozweightshow.setText("39.4");
                     }
                     if (position == 43) {
-                        metaltype = 0.4530;
+                        metaltype = 45.3;
                         mozweightshow.setText("45.3");
                     }
                     if (position == 44) {
-                        metaltype = 0.5970;
+                        metaltype = 59.7;
                         mozweightshow.setText("59.7");
                     }
                     if (position == 45) {
-                        metaltype = 0.7360;
+                        metaltype = 73.6;
                         mozweightshow.setText("73.6");
                     }
                     if (position == 46) {
-                        metaltype = 0.9370;
+                        metaltype = 93.7;
                         mozweightshow.setText("93.7");
                     }
                     if (position == 47) {
-                        metaltype = 1.28;
+                        metaltype = 128;
                         mozweightshow.setText("128");
                     }
                 }
                 if (standardby == 3) {
 
                     if (position == 0) {
-                        metaltype = 0.0183;
+                        metaltype = 1.83;
                         mozweightshow.setText("1.83");
                     }
                     if (position == 1) {
-                        metaltype = 0.0567;
+                        metaltype = 5.67;
                         mozweightshow.setText("5.67");
                     }
                     if (position == 2) {
-                        metaltype = 0.0756;
+                        metaltype = 7.56;
                         mozweightshow.setText("7.56");
                     }
                     if (position == 3) {
-                        metaltype = 0.110;
+                        metaltype = 11;
                         mozweightshow.setText("11");
                     }
                     if (position == 4) {
-                        metaltype = 0.0932;
+                        metaltype = 9.32;
                         mozweightshow.setText("9.32");
                     }
                     if (position == 5) {
-                        metaltype = 0.13;
+                        metaltype = 13;
                         mozweightshow.setText("13");
                     }
                     if (position == 6) {
-                        metaltype = 0.107;
+                        metaltype = 10.7;
                         mozweightshow.setText("10.7");
                     }
                     if (position == 7) {
-                        metaltype = 0.149;
+                        metaltype = 14.9;
                         mozweightshow.setText("14.9");
                     }
                     if (position == 8) {
-                        metaltype = 0.191;
+                        metaltype = 19.1;
                         mozweightshow.setText("19.1");
                     }
                     if (position == 9) {
-                        metaltype = 0.1610;
+                        metaltype = 16.1;
                         mozweightshow.setText("16.1");
                     }
                     if (position == 10) {
-                        metaltype = 0.2060;
+                        metaltype = 20.6;
                         mozweightshow.setText("20.6");
                     }
                     if (position == 11) {
-                        metaltype = 0.1640;
+                        metaltype = 16.4;
                         mozweightshow.setText("16.4");
                     }
                     if (position == 12) {
-                        metaltype = 0.215;
+                        metaltype = 21.5;
                         mozweightshow.setText("21.5");
                     }
                     if (position == 13) {
-                        metaltype = 0.171;
+                        metaltype = 17.1;
                         mozweightshow.setText("17.1");
                     }
                     if (position == 14) {
-                        metaltype = 0.224;
+                        metaltype = 22.4;
                         mozweightshow.setText("22.4");
                     }
                     if (position == 15) {
-                        metaltype = 0.2770;
+                        metaltype = 27.7;
                         mozweightshow.setText("27.7");
                     }
                 }
@@ -1118,31 +1118,31 @@ public class Angle_jp_kr extends AppCompatActivity {
                 if (standardby == 4) {
 
                     if (position == 0) {
-                        metaltype = 0.247;
+                        metaltype = 24.7;
                         mozweightshow.setText("24.7");
                     }
                     if (position == 1) {
-                        metaltype = 0.294;
+                        metaltype = 29.4;
                         mozweightshow.setText("29.4");
                     }
                     if (position == 2) {
-                        metaltype = 0.337;
+                        metaltype = 33.7;
                         mozweightshow.setText("33.7");
                     }
                     if (position == 3) {
-                        metaltype = 0.363;
+                        metaltype = 36.3;
                         mozweightshow.setText("36.3");
                     }
                     if (position == 4) {
-                        metaltype = 0.413;
+                        metaltype = 41.3;
                         mozweightshow.setText("41.3");
                     }
                     if (position == 5) {
-                        metaltype = 0.453;
+                        metaltype = 45.3;
                         mozweightshow.setText("45.3");
                     }
                     if (position == 6) {
-                        metaltype = 0.480;
+                        metaltype = 48;
                         mozweightshow.setText("48");
                     }
                 }

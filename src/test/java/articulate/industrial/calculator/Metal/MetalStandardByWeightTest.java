@@ -22,7 +22,7 @@ public class MetalStandardByWeightTest {
             {Beam_usa.class, 0, 0, "16.38"},       // general mode: 4.8125 in² × 12 in × 0.28359 lb/in³
             {Angle_eu.class, 1, 1, "1.01"},        // L 25x25x4, 1.5 kg/m
             {Angle_in.class, 1, 1, ".74"},
-            {Angle_jp_kr.class, 4, 1, "1.01"},     // EU equal angle list, 1.5 kg/m
+            {Angle_jp_kr.class, 1, 1, ".91"},      // JIS/KS equal angle list, 1.36 kg/m
             {Angle_ru.class, 1, 1, ".77"},
             {Beam_eu.class, 1, 1, "5.44"},         // IPE 100, 8.1 kg/m
             {Beam_in.class, 1, 1, "8.74"},
