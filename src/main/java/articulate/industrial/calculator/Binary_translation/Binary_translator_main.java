@@ -364,7 +364,6 @@ public class Binary_translator_main extends AppCompatActivity {
     public void paste() {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         if (clipboard != null) {
-            Log.e("Clipboard Manager!!! ", clipboard.getPrimaryClipDescription().getMimeType(0));
             if (!clipboard.hasPrimaryClip()) {
                 Toast.makeText(this, getString(R.string.error1), Toast.LENGTH_SHORT).show();
             } else if (clipboard.getPrimaryClipDescription().hasMimeType("text/plain")) {

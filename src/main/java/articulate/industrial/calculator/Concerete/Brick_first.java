@@ -671,6 +671,10 @@ public class Brick_first extends Fragment {
 				degeropening = 0;
 			} else {
 				degeropening = Double.parseDouble(open_area.getText().toString());
+				// In inch/feet mode the opening field is in ft², the wall area in m².
+				if(s1_id == "imp")	{
+					degeropening = degeropening / 10.7639105;
+				}
 			}		
 
 			if(brick_price.getText().toString().trim().length() <= 0)

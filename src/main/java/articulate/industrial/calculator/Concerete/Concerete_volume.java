@@ -289,6 +289,7 @@ public class Concerete_volume extends Fragment {
                 // steps().
                 if (position == 0) {
                     r1btn.setChecked(true);
+                    rx = 1;
                     r2btn.setChecked(false);
                     r3btn.setChecked(false);
                     r4btn.setChecked(false);
@@ -345,6 +346,9 @@ public class Concerete_volume extends Fragment {
                 if (position == 2) {
                     imgview.setImageResource(R.drawable.column_shape);
                     mradio_layout.setVisibility(View.VISIBLE);
+                    r1btn.setChecked(true);
+                    r2btn.setChecked(false);
+                    rx = 1;
                     r3btn.setVisibility(View.GONE);
                     r4btn.setVisibility(View.GONE);
                     r1btn.setBackgroundResource(R.drawable.radio_sellector5);

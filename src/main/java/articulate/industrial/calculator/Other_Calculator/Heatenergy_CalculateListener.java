@@ -82,9 +82,13 @@ class Heatenergy_CalculateListener implements View.OnClickListener
                 }
             }
         }
-        // Runs after both branches, so the keyboard is hidden even when a value was missing.
+        // Runs after both branches, so the keyboard is hidden even when a value was missing, and
+        // only when a view has focus.
         InputMethodManager imm = (InputMethodManager)activity.getSystemService(activity.getApplicationContext().INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+        View focused = activity.getCurrentFocus();
+        if (focused != null) {
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
     }
 
 }

@@ -223,11 +223,11 @@ public class Tank_Volume extends AppCompatActivity {
 
                         spinner.setAdapter(metric_array);
                         s1_id = "metric";
+                        // Re-reads the output unit so that rkat matches the new system. This
+                        // also resets ukat to the mm or inch factor, which the length
+                        // spinner's listener then overwrites for the selected unit.
+                        checkradiobuttonstatus();
                         if (tankvolume > 0) {
-                            // Re-reads the output unit so that rkat matches the new system. This
-                            // also resets ukat to the mm or inch factor, which the length
-                            // spinner's listener then overwrites for the selected unit.
-                            checkradiobuttonstatus();
                             imgShare.performClick();
                         }
                         break;
@@ -237,8 +237,8 @@ public class Tank_Volume extends AppCompatActivity {
 
                         spinner.setAdapter(imperial_array);
                         s1_id = "imp";
+                        checkradiobuttonstatus();
                         if (tankvolume > 0) {
-                            checkradiobuttonstatus();
                             imgShare.performClick();
                         }
                         break;
@@ -355,7 +355,8 @@ public class Tank_Volume extends AppCompatActivity {
 
                         liqkat = 0.178107606666666D;
                         agirlikbirim = getString(R.string.lb);
-                        weightkat = 10.02;
+                        // US barrels (42 US gal): density 1 gives 350.5 lb per barrel.
+                        weightkat = 350.5;
 
                         if (tankvolume > 0)
                             imgShare.performClick();
@@ -367,8 +368,9 @@ public class Tank_Volume extends AppCompatActivity {
         });
 
         // Runs after the result listener is registered, so setChecked here can fire that listener
-        // and set weightkat. If the saved button is already checked, RadioGroup fires no change
-        // and weightkat is not set.
+        // and set weightkat. The unit-system listener above has already checked the saved button,
+        // so the group is cleared first, or RadioGroup would fire no change.
+        rgroupresult.clearCheck();
         checkradiobuttonstatus();
 
         final ArrayList<ItemData> list = new ArrayList<ItemData>();

@@ -59,6 +59,13 @@ public class BinaryTranslatorTest {
     }
 
     @Test
+    public void pasteWithAnEmptyClipboardSaysSo() {
+        Binary_translator_main a = open();
+        a.findViewById(articulate.industrial.calculator.R.id.b1).performClick();
+        assertEquals("Clipboard is empty", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void morseOfEmptyIsEmpty() {
         assertEquals("", MorseCode.alphaToMorse(""));
         assertEquals("", MorseCode.morseToAlpha(""));

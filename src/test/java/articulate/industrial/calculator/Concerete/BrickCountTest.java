@@ -2,6 +2,7 @@ package articulate.industrial.calculator.Concerete;
 
 import static articulate.industrial.calculator.Concerete.ConcreteVolumeTest.click;
 import static articulate.industrial.calculator.Concerete.ConcreteVolumeTest.open;
+import static articulate.industrial.calculator.Concerete.ConcreteVolumeTest.pick;
 import static articulate.industrial.calculator.Concerete.ConcreteVolumeTest.text;
 import static articulate.industrial.calculator.Concerete.ConcreteVolumeTest.type;
 import static org.junit.Assert.assertEquals;
@@ -67,5 +68,20 @@ public class BrickCountTest {
         Intent chooser = shadowOf(a).getNextStartedActivity();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains("Bricks: 497"));
+    }
+
+    @Test
+    public void feetWallLessOpeningsInSquareFeet() {
+        Concerete_main a = open("Brick Count Calculator");
+        pick(a, R.id.spinner_w_w, 3);
+        // 20 ft x 8 ft less 12 ft² = 148 ft²; a 7.625 x 2.25 in brick covers 0.1191 ft²
+        type(a, R.id.wallw, "20");
+        type(a, R.id.wallh, "8");
+        type(a, R.id.brickw, "7.625");
+        type(a, R.id.brickh, "2.25");
+        type(a, R.id.open_edt, "12");
+        click(a, R.id.btnbch);
+        assertEquals("14m²  or  148ft²", text(a, R.id.result_area));
+        assertEquals("1242", text(a, R.id.result_brick_count));
     }
 }

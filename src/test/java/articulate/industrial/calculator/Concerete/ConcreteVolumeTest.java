@@ -91,6 +91,18 @@ public class ConcreteVolumeTest {
         assertEquals("Steps Volume", lastSaved(a).getName());
     }
 
+    @Test
+    public void backToFootingOrColumnComputesTheFirstVariantShown() {
+        Concerete_main a = open("Concrete Volume Calculator");
+        click(a, R.id.r4);
+        pick(a, R.id.s_compound, 1);
+        pick(a, R.id.s_compound, 0);
+        assertEquals("1.18", volume(a, "2", "3", "500", "250"));
+        click(a, R.id.r2);
+        pick(a, R.id.s_compound, 2);
+        assertEquals("0.22", volume(a, "3", "0.3"));
+    }
+
     private static Contact lastSaved(Concerete_main a) {
         click(a, R.id.btn_save);
         assertEquals("Calculation saved", ShadowToast.getTextOfLatestToast());

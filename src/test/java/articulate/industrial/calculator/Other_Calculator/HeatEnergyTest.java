@@ -1,7 +1,6 @@
 package articulate.industrial.calculator.Other_Calculator;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -31,10 +30,9 @@ public class HeatEnergyTest {
         EditText m = a.findViewById(R.id.et_m), c = a.findViewById(R.id.et_c);
         EditText t1 = a.findViewById(R.id.et_T1), t2 = a.findViewById(R.id.et_T2);
         TextView result = a.findViewById(R.id.tv_results);
-        shadowOf(a).setCurrentFocus(m); // the listener hides the keyboard of the focused view
         assertEquals("4.19", c.getText().toString()); // Water
 
-        a.findViewById(R.id.btn_calc).performClick();
+        a.findViewById(R.id.btn_calc).performClick(); // fresh screen, no field focused
         assertEquals("Enter all of the values !", ShadowToast.getTextOfLatestToast());
 
         m.setText("2");

@@ -92,6 +92,18 @@ public class TankVolumeTest {
     }
 
     @Test
+    public void imperialChosenFirstGivesCubicMetresAndBarrelsWeighUsBarrels() {
+        Tank_Volume a = open();
+        click(a, R.id.bayan);
+        pick(a, R.id.spinnera, 1);
+        // D 4 ft, h 6 ft = 75.40 ft³ = 2.135 m³, half full of water
+        assertEquals("2.14 2135.038 1.07 1.07 1067.519kg", tank(a, 0, 0, "4", "6", "3", "", "", "1"));
+        // 37.70 ft³ = 6.714 US barrels of 350.5 lb
+        click(a, R.id.r4);
+        assertEquals("6.714 2353.430lb", text(a, R.id.u_result_liquit_lt) + " " + text(a, R.id.u_result_weight));
+    }
+
+    @Test
     public void saveAndShareTheLastResultAndRefuseBeforeCalculating() {
         Tank_Volume a = open();
         click(a, R.id.btn_save);
