@@ -1325,8 +1325,8 @@ public class Angle_ru extends Activity {
                     }
                     if (i == 50)
                     {
-                        metaltype = 4.13;
-                        mozweightshow.setText("4.13");
+                        metaltype = 14.13;
+                        mozweightshow.setText("14.13");
                     }
                     if (i == 51)
                     {

@@ -2146,7 +2146,7 @@ public class Beam_in extends AppCompatActivity{
                     if (arg2==4)
                     {
 
-                        metaltype = 0.070;
+                        metaltype = 0.075;
                         mozweightshow.setText("7.5");
                     }
 

@@ -1203,47 +1203,47 @@ public class Beam_ru extends AppCompatActivity {
                         mozweightshow.setText("138");
                     }
                     if (i == 77) {
-                        metaltype = 1.65;
+                        metaltype = 1.656;
                         mozweightshow.setText("165.6");
                     }
                     if (i == 78) {
-                        metaltype = 2.02;
+                        metaltype = 2.023;
                         mozweightshow.setText("202.3");
                     }
                     if (i == 79) {
-                        metaltype = 2.42;
+                        metaltype = 2.422;
                         mozweightshow.setText("242.2");
                     }
                     if (i == 80) {
-                        metaltype = 2.91;
+                        metaltype = 2.912;
                         mozweightshow.setText("291.2");
                     }
 
                     if (i == 81) {
-                        metaltype = 0.27;
+                        metaltype = 0.278;
                         mozweightshow.setText("27.8");
                     }
                     if (i == 82) {
-                        metaltype = 0.31;
+                        metaltype = 0.319;
                         mozweightshow.setText("31.9");
                     }
                     if (i == 83) {
-                        metaltype = 0.49;
+                        metaltype = 0.491;
                         mozweightshow.setText("49.1");
                     }
 
                     if (i == 84) {
-                        metaltype = 0.33;
+                        metaltype = 0.336;
                         mozweightshow.setText("33.6");
 
                     }
                     if (i == 85) {
-                        metaltype = 0.39;
+                        metaltype = 0.397;
                         mozweightshow.setText("39.7");
 
                     }
                     if (i == 86) {
-                        metaltype = 0.52;
+                        metaltype = 0.526;
                         mozweightshow.setText("52.6");
 
                     }
@@ -1253,7 +1253,7 @@ public class Beam_ru extends AppCompatActivity {
 
                     }
                     if (i == 88) {
-                        metaltype = 0.72;
+                        metaltype = 0.727;
                         mozweightshow.setText("72.7");
 
                     }

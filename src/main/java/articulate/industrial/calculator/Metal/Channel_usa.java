@@ -1151,7 +1151,7 @@ public class Channel_usa extends AppCompatActivity {
 									}
 									if (position == 12) {
 										metaltype_stndrd = 4.15;
-										mozweightshow.setText("4.25");
+										mozweightshow.setText("4.15");
 									}
 									if (position == 13) {
 										metaltype_stndrd = 5.8;

@@ -146,6 +146,33 @@ public class MetalStandardScreensTest {
         assertEquals("0.13", text(c, R.id.ozweightshow).trim());
     }
 
+    /** A metre (USA: a foot) of these profiles weighs the kg/m (lb/ft) that the table states and the screen shows. */
+    @Test
+    public void profileRatesAreTheShownTableValues() {
+        Object[][] rows = {{Beam_in.class, 8, 4, "7.5", "7.50"}, {Angle_ru.class, 2, 50, "14.13", "14.13"}};
+        for (Object[] r : rows) { // Joist 102x44x7, L 140x90x8
+            @SuppressWarnings("unchecked")
+            Activity a = profile((Class<? extends Activity>) r[0], (Integer) r[1], (Integer) r[2]);
+            assertEquals(r[3], text(a, R.id.ozweightshow));
+            MetalShapesTest.type(a, R.id.u_l_line, "1000");
+            assertEquals(r[4], MetalShapesTest.calculate(a));
+        }
+        Activity ru = profile(Beam_ru.class, 1, 77); // GOST 26020: I 40K2 ... I 45DB1, I 30DSh1
+        MetalShapesTest.type(ru, R.id.u_l_line, "1000");
+        for (int p : new int[]{77, 78, 79, 80, 81, 82, 83, 84, 85, 86, 88}) {
+            pick(ru, R.id.spinner_ozel_tur, p);
+            assertEquals(item(ru), Double.parseDouble(text(ru, R.id.ozweightshow)),
+                    Double.parseDouble(MetalShapesTest.calculate(ru)), 1e-9);
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("spinner_value", Context.MODE_PRIVATE).edit()
+                .putString("selected_metal", "Aluminium").putString("selected_metal_dens", "2.7").putInt("val_xcheck", 2).commit();
+        Activity c = profile(Channel_usa.class, 1, 12);
+        assertEquals("C 8 x 4.147", item(c));
+        assertEquals("4.15", text(c, R.id.ozweightshow));
+        MetalShapesTest.type(c, R.id.u_l_line2l, "10");
+        assertEquals("41.50", MetalShapesTest.calculate(c));
+    }
+
     @Test
     public void densityMetalListAddSaveAndShare() {
         Activity a = MetalShapesTest.open(Channel_ru.class);
