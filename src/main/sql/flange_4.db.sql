@@ -13,9 +13,9 @@ INSERT INTO flange_blind VALUES
 CREATE TABLE stud(ID INTEGER PRIMARY KEY, NPS TEXT, DN NUMERIC, Qty NUMERIC, D_in TEXT, D_mm TEXT,
   L_RF_mm NUMERIC, L_RTJ_mm NUMERIC, L_RF_in NUMERIC, L_RTJ_in NUMERIC, x10 NUMERIC, W_in NUMERIC, W_mm NUMERIC, Class TEXT);
 INSERT INTO stud VALUES
- (1,'1',25,4,'1/2','M14',69.9,NULL,2.75,NULL,NULL,0.88,22.2,'150'),
+ (1,'1',25,4,'1/2','M14',63.5,76.2,2.50,3.00,NULL,0.88,22.2,'150'),
  (2,'2',50,4,'5/8','M16',82.6,95.3,3.25,3.75,NULL,1.06,27.0,'150'),
- (3,'2',50,8,'5/8','M16',82.6,101.6,3.25,4.00,NULL,1.06,27.0,'300'),
+ (3,'2',50,8,'5/8','M16',88.9,101.6,3.50,4.00,NULL,1.06,27.0,'300'),
  (4,'4',100,8,'5/8','M16',88.9,101.6,3.50,4.00,NULL,1.06,27.0,'150');
 -- jis_blind: A flange OD, B bolt circle, C and S (20K/30K only), D bolt hole diameter, T thickness,
 -- hole count, bolt, Weight = steel 7.85 kg/dm3 times the volume from these dimensions.

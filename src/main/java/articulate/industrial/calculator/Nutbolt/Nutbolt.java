@@ -21,6 +21,7 @@ public class Nutbolt extends AppCompatActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nutbolt_main);
+        setTitle(getIntent().getStringExtra("result"));
 
         tabs = new Button[]{findViewById(R.id.tab_astm), findViewById(R.id.tab_din),
                 findViewById(R.id.tab_iso), findViewById(R.id.tab_jis)};

@@ -160,6 +160,7 @@ public class Nutbolt_splash extends AppCompatActivity {
 
             // finish drops the splash from the back stack, so Back does not return to it.
             Intent myIntent = new Intent(Nutbolt_splash.this, Nutbolt.class);
+            myIntent.putExtra("result", getIntent().getStringExtra("result"));
             startActivity(myIntent);
             finish();
         }

@@ -99,6 +99,7 @@ public class NutboltTest {
 
         Nutbolt a = Robolectric.buildActivity(Nutbolt.class, next).setup().get();
         ShadowLooper.idleMainLooper();
+        assertEquals("Fastners Calculator", a.getTitle().toString());
         ExpandableListView astm = a.findViewById(R.id.astm_fragment);
         assertEquals("Bolts:Hex Bolt/ Nuts:Hex Nut/ Washers:Hardened Washer/Beveled Washer/ Pins:Dowel Pin/Taper Pin/", groupNames(astm));
         assertTrue(a.findViewById(R.id.tab_astm).isSelected());

@@ -96,12 +96,16 @@ public class PipefittingTest {
     @Test
     public void studBoltsAndJisBlindFlange() throws Exception {
         Activity a = open("FLANGE", "Stud Bolt");
+        assertEquals("2.5", text(a, R.id.in_dim15));               // NPS 1 class 150, B16.5 RF and RTJ
+        assertEquals("3", text(a, R.id.in_dim17));
         pick(a, R.id.SpinnerSize, 1);                              // NPS 2 class 150
         assertEquals("UNC 5/8", text(a, R.id.in_dim11));
         assertEquals("4", text(a, R.id.in_dim13));
         unit(a, R.id.inchtomm);
         assertEquals("M16", text(a, R.id.in_dim11));
         assertEquals("82.6", text(a, R.id.in_dim15));
+        pick(a, R.id.SpinnerClass, 1);                             // NPS 2 class 300: RF 3.50 in
+        assertEquals("88.9", text(a, R.id.in_dim15));
 
         Activity j = open("FLANGE", "JIS Blind Flange");           // unit is mm now (shared pref)
         pick(j, R.id.SpinnerSize, 2);
@@ -160,6 +164,7 @@ public class PipefittingTest {
         int half = java.util.Arrays.asList(sizes).indexOf("1/2");
         pick(a, R.id.SpinnerSize, half);
         assertEquals("1130", text(a, R.id.in_dim15));              // inch max load (last column)
+        assertTrue(a.findViewById(R.id.in_dim15).isShown());
         assertEquals("1/2-13 UNC", text(a, R.id.in_dim13));
         pick(a, R.id.SpinnerType, 1);                              // by LOAD
         Spinner load = a.findViewById(R.id.SpinnerSize);
@@ -182,6 +187,8 @@ public class PipefittingTest {
         pick(r, R.id.SpinnerType, 1);                              // DN
         assertEquals("ø4.12", text(r, R.id.in_dim13));             // DN 50 class 150
         assertTrue(text(r, R.id.in_dim15), text(r, R.id.in_dim15).contains("0.125"));
+        assertEquals("ASME B16.21", text(r, R.id.in_dim17));
+        assertTrue(r.findViewById(R.id.in_dim15).isShown() && r.findViewById(R.id.in_dim17).isShown());
     }
 
     @Test
