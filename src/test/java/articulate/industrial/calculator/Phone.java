@@ -4,18 +4,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.text.Editable;
+import android.text.Selection;
+import android.view.KeyEvent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
@@ -23,8 +41,10 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -34,9 +54,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The host's part: Robolectric plays the phone. Launches the manifest's launcher activity (or a named one) and plays
@@ -49,11 +76,15 @@ public class Phone {
 
     private static final String PKG = "articulate.industrial.calculator";
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Activities started for a result, with the intent that started them. */
+    private final Map<Activity, Intent> forResult = new HashMap<>();
     private int toasts;
     private Dialog lastDialog;
 
     public static void main(String[] args) {
         System.setProperty("script", args[0]);
+        // spinners select as on a phone: in layout, and only when the position changes
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         org.junit.runner.Result result = new JUnitCore().run(Phone.class);
         result.getFailures().forEach(f -> System.out.println("FAILED: " + f.getMessage() + "\n" + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -63,24 +94,29 @@ public class Phone {
     public void play() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
         List<String> lines = Files.readAllLines(Paths.get(System.getProperty("script")), StandardCharsets.UTF_8);
+        Pattern words = Pattern.compile("(\\S+)\\s*(\"[^\"]*\"\\S*|\\S*)\\s*(.*)");
         for (String raw : lines) {
             String line = raw.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("> " + line);
-            String[] w = line.split("\\s+", 3);
-            if (stack.isEmpty() && !w[0].equals("start")) {
+            Matcher w = words.matcher(line);
+            w.matches();
+            String step = w.group(1), arg = w.group(2).replace("\"", ""), rest = w.group(3);
+            if (stack.isEmpty() && !step.equals("start") && !step.equals("offline")) {
                 System.out.println("(app closed: no screen for this step)");
                 continue;
             }
-            String arg = w.length > 1 ? w[1] : "";
-            String rest = w.length > 2 ? w[2] : "";
-            switch (w[0]) {
+            switch (step) {
                 case "start": start(arg, rest); break;
-                case "tap": find(line.substring(4).trim()).performClick(); break;
-                case "type": type((TextView) find(arg), rest); break;
-                case "pick": pick(find(arg), rest); break;
+                case "offline": shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                        .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null); break;
+                case "tap": find((arg + " " + rest).trim()).performClick(); break;
+                case "type": type((EditText) find(arg), rest); break;
+                case "key": key(find(arg), rest); break;
+                case "pick": pick(find(arg), arg, rest); break;
+                case "scroll": ((AbsListView) find(arg)).setSelection(Integer.parseInt(rest)); break;
                 case "check": ((CompoundButton) find(arg)).setChecked(true); break;
-                case "menu": shadowOf(top()).clickMenuItem(id(arg)); break;
+                case "menu": menu(arg); break;
                 case "back": top().onBackPressed(); break;
                 case "wait": settle(Long.parseLong(arg)); break;
                 case "show": break;
@@ -101,15 +137,16 @@ public class Phone {
             intent = new Intent().setClassName(PKG, name.startsWith(PKG) ? name : PKG + "." + name);
             if (!result.isEmpty()) intent.putExtra("result", result);
         }
-        open(intent);
+        open(intent, -1);
     }
 
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) {
+    private void open(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.push(Robolectric.buildActivity(type, intent).setup());
+            if (requestCode >= 0) forResult.put(top(), intent);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -126,13 +163,19 @@ public class Phone {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
             if (stack.isEmpty()) return;
-            Intent next = shadowOf(top()).getNextStartedActivity();
+            IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
             if (next != null) {
-                if (next.getComponent() != null) {
-                    open(next);
+                if (next.intent.getComponent() != null) {
+                    open(next.intent, next.requestCode);
                 } else {
-                    System.out.println("intent: " + next.getAction() + " " + (next.getData() != null ? next.getData() : "")
-                            + (next.getExtras() != null ? " " + next.getExtras() : ""));
+                    Intent i = next.intent;
+                    System.out.println("intent: " + i.getAction() + " " + (i.getData() != null ? i.getData() : "")
+                            + (i.getExtras() != null ? " " + i.getExtras() : ""));
+                    Intent shared = i.getParcelableExtra(Intent.EXTRA_INTENT);
+                    if (shared != null) {
+                        System.out.println("  subject: " + shared.getStringExtra(Intent.EXTRA_SUBJECT)
+                                + "\n  text: " + shared.getStringExtra(Intent.EXTRA_TEXT));
+                    }
                 }
             }
             while (!stack.isEmpty() && (top().isFinishing() || top().isDestroyed())) {
@@ -142,9 +185,19 @@ public class Phone {
                     System.out.println("(app closed)");
                     return;
                 }
-                Intent started = shadowOf(done.get()).getNextStartedActivity();
-                if (started != null && started.getComponent() != null) open(started);
-                else if (!stack.isEmpty()) stack.peek().restart().resume();
+                IntentForResult started = shadowOf(done.get()).getNextStartedActivityForResult();
+                if (started != null && started.intent.getComponent() != null) {
+                    open(started.intent, started.requestCode);
+                } else {
+                    // as on a phone: the result reaches the screen below before it resumes
+                    stack.peek().restart();
+                    Intent request = forResult.remove(done.get());
+                    if (request != null) {
+                        shadowOf(top()).receiveResult(request, shadowOf(done.get()).getResultCode(),
+                                shadowOf(done.get()).getResultIntent());
+                    }
+                    stack.peek().resume();
+                }
             }
         }
     }
@@ -155,58 +208,99 @@ public class Phone {
         return id;
     }
 
-    /** A view by id name or by visible text (or hint); views in a showing dialog come first. */
+    /**
+     * A view by id name or by visible text (or hint), the n-th one (from 1) for KEY#n; views in a showing dialog
+     * come first.
+     */
     private View find(String key) {
+        Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(key);
+        int n = numbered.matches() ? Integer.parseInt(numbered.group(2)) : 1;
+        String name = numbered.matches() ? numbered.group(1) : key;
         Dialog dialog = ShadowDialog.getLatestDialog();
-        int id = id(key);
+        int id = id(name);
         for (View root : new View[]{dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null,
                 top().getWindow().getDecorView()}) {
             if (root == null) continue;
-            View v = id != 0 ? root.findViewById(id) : null;
-            if (v == null) v = byText(root, key);
-            if (v != null) return v;
+            List<View> found = new ArrayList<>();
+            if (id != 0) collect(root, v -> v.getId() == id, found);
+            if (found.isEmpty()) collect(root, v -> v.isShown() && v instanceof TextView
+                    && (name.contentEquals(((TextView) v).getText())
+                    || name.contentEquals(String.valueOf(((TextView) v).getHint()))), found);
+            if (found.size() >= n) return found.get(n - 1);
         }
         throw new IllegalArgumentException("no view " + key);
     }
 
-    private View byText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && (text.contentEquals(((TextView) v).getText())
-                || text.contentEquals(String.valueOf(((TextView) v).getHint())))) return v;
+    private void collect(View v, Predicate<View> matches, List<View> found) {
+        if (matches.test(v)) found.add(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
+                collect(((ViewGroup) v).getChildAt(i), matches, found);
             }
         }
-        return null;
     }
 
-    /** As a user does: the field takes the focus, then the text. */
-    private void type(TextView field, String text) {
+    /** As a user does: the field takes the focus, its text is selected, then the keys, each at the cursor. */
+    private void type(EditText field, String text) {
         field.requestFocus();
         if (field.getRootView() == top().getWindow().getDecorView()) shadowOf(top()).setCurrentFocus(field);
-        field.setText(text);
+        field.selectAll();
+        for (char c : text.toCharArray()) {
+            int start = field.getSelectionStart(), end = field.getSelectionEnd();
+            if (start < 0) start = end = field.length();
+            Editable held = field.getText();
+            held.replace(Math.min(start, end), Math.max(start, end), String.valueOf(c));
+            // as an input method does, the cursor goes after the key (unless the app replaced the text)
+            if (field.getText() == held) {
+                Selection.setSelection(held, Math.min(Math.min(start, end) + 1, held.length()));
+            }
+        }
     }
 
-    private void pick(View view, String position) {
-        if (view instanceof Spinner) {
-            ((Spinner) view).setSelection(Integer.parseInt(position));
+    /** A key (e.g. enter) pressed and released on the view. */
+    private void key(View view, String name) {
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + name.toUpperCase(Locale.ROOT));
+        view.requestFocus();
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    /** As on a phone: a hidden view or a position past the end can't be picked. */
+    private void pick(View view, String name, String position) {
+        String[] p = position.split("\\.");
+        int first = Integer.parseInt(p[0]), child = p.length > 1 ? Integer.parseInt(p[1]) : -1;
+        ExpandableListAdapter groups =
+                view instanceof ExpandableListView ? ((ExpandableListView) view).getExpandableListAdapter() : null;
+        if (!view.isShown()) {
+            System.out.println("(can't pick: " + name + " is not shown)");
+        } else if (first < 0 || first >= (groups != null ? groups.getGroupCount() : ((AdapterView<?>) view).getCount())
+                || groups != null && child >= groups.getChildrenCount(first)) {
+            System.out.println("(can't pick: " + name + " has no position " + position + ")");
+        } else if (view instanceof Spinner) {
+            ((Spinner) view).setSelection(first);
         } else if (view instanceof ExpandableListView) {
             ExpandableListView list = (ExpandableListView) view;
-            String[] p = position.split("\\.");
-            int group = Integer.parseInt(p[0]);
             long packed = p.length > 1
-                    ? ExpandableListView.getPackedPositionForChild(group, Integer.parseInt(p[1]))
-                    : ExpandableListView.getPackedPositionForGroup(group);
-            if (p.length > 1 && !list.isGroupExpanded(group)) list.expandGroup(group);
+                    ? ExpandableListView.getPackedPositionForChild(first, child)
+                    : ExpandableListView.getPackedPositionForGroup(first);
+            if (p.length > 1 && !list.isGroupExpanded(first)) list.expandGroup(first);
             int flat = list.getFlatListPosition(packed);
             list.performItemClick(list.getAdapter().getView(flat, null, list), flat, list.getAdapter().getItemId(flat));
         } else {
             AdapterView<?> list = (AdapterView<?>) view;
-            int pos = Integer.parseInt(position);
             if (list instanceof AbsListView) layout(list);
-            list.performItemClick(list.getAdapter().getView(pos, null, list), pos, list.getAdapter().getItemId(pos));
+            list.performItemClick(list.getAdapter().getView(first, null, list), first, list.getAdapter().getItemId(first));
+        }
+    }
+
+    /** An options-menu item; one that is hidden or disabled can't be tapped. */
+    private void menu(String name) {
+        View bar = top().findViewById(id("action_bar"));
+        MenuItem item = bar instanceof Toolbar ? ((Toolbar) bar).getMenu().findItem(id(name)) : null;
+        if (item != null && (!item.isVisible() || !item.isEnabled())) {
+            System.out.println("(can't tap menu " + name + ": it is " + (item.isVisible() ? "disabled)" : "hidden)"));
+        } else {
+            shadowOf(top()).clickMenuItem(id(name));
         }
     }
 
@@ -236,10 +330,31 @@ public class Phone {
 
     private void texts(View v, String indent) {
         if (!v.isShown()) return;
+        String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
         if (v instanceof TextView) {
-            CharSequence text = ((TextView) v).getText();
-            String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
-            if (text.length() > 0 || v.getId() > 0) System.out.println(indent + name + ": " + text);
+            CharSequence text = ((TextView) v).getText(), error = ((TextView) v).getError();
+            if (text.length() > 0 || v.getId() > 0 || error != null) {
+                System.out.println(indent + name + ": " + text
+                        + (error == null ? "" : (text.length() > 0 ? " ! " : "! ") + error));
+            }
+        }
+        if (v instanceof WebView) System.out.println(indent + name + ": " + ((WebView) v).getUrl());
+        if (v instanceof PieChart && ((PieChart) v).getData() != null) {
+            PieDataSet set = ((PieChart) v).getData().getDataSet();
+            System.out.println(indent + name + ": " + ((PieChart) v).getCenterText());
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                PieEntry e = set.getEntryForIndex(i);
+                System.out.println(indent + name + ": " + e.getLabel() + " = " + e.getValue());
+            }
+        }
+        if (v instanceof BarChart && ((BarChart) v).getData() != null) {
+            BarDataSet set = ((BarChart) v).getData().getDataSetByIndex(0);
+            ValueFormatter labels = ((BarChart) v).getXAxis().getValueFormatter();
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                BarEntry e = set.getEntryForIndex(i);
+                String label = labels == null ? String.valueOf(e.getX()) : labels.getFormattedValue(e.getX());
+                System.out.println(indent + name + ": " + label + " = " + e.getY());
+            }
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), indent);

@@ -7,6 +7,9 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import articulate.industrial.calculator.R;
 
@@ -61,6 +64,7 @@ public class MetalStandardByWeightTest {
             assertEquals(name, row[3], weight);
             assertEquals(name, a.getString(R.string.lb), MetalStandardScreensTest.text(a, R.id.textresultkg1));
             a.findViewById(R.id.bayan).performClick();            // clears the fields
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); // a frame: the weight spinner shown now selects
             section(a);
             MetalShapesTest.type(a, R.id.u_l_agirlik, weight);
             assertEquals(name, 1.0, Double.parseDouble(MetalShapesTest.calculate(a)), 0);
