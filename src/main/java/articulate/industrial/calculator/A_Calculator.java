@@ -149,7 +149,7 @@ public class A_Calculator extends AppCompatActivity{
 
                 }else if (position == 5){
                     intent = new Intent(A_Calculator.this, Nutbolt_splash.class);
-                    intent.putExtra("result", "Fastners Calculator");
+                    intent.putExtra("result", "Fasteners Calculator");
 
                 }else if (position == 6){
                     intent = new Intent(A_Calculator.this, Shaft_size.class);

@@ -35,7 +35,7 @@ public class HomeTest {
             {"Concerete.Concerete_main", "Brick Count Calculator"},
             {"Tank_Volume.Tank_Volume", "Tank Volume Calculator"},
             {"Metal.Metal_Calculator", "Metal Weight Calculator"},
-            {"Nutbolt.Nutbolt_splash", "Fastners Calculator"},
+            {"Nutbolt.Nutbolt_splash", "Fasteners Calculator"},
             {"Other_Calculator.Shaft_size", "Shaft Size Calculator"},
             {"Other_Calculator.Pipe_dimesion", "Pipe Dimension Calculator"},
             {"Pipefitting.Pipefitting_splash", "Pipe & Fitting Dimension Calculator"},

@@ -84,7 +84,7 @@ public class NutboltTest {
         assertTrue(stale.createNewFile());
 
         Nutbolt_splash splash = Robolectric.buildActivity(Nutbolt_splash.class,
-                new Intent().putExtra("result", "Fastners Calculator")).setup().get();
+                new Intent().putExtra("result", "Fasteners Calculator")).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(100);
@@ -99,7 +99,7 @@ public class NutboltTest {
 
         Nutbolt a = Robolectric.buildActivity(Nutbolt.class, next).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals("Fastners Calculator", a.getTitle().toString());
+        assertEquals("Fasteners Calculator", a.getTitle().toString());
         ExpandableListView astm = a.findViewById(R.id.astm_fragment);
         assertEquals("Bolts:Hex Bolt/ Nuts:Hex Nut/ Washers:Hardened Washer/Beveled Washer/ Pins:Dowel Pin/Taper Pin/", groupNames(astm));
         assertTrue(a.findViewById(R.id.tab_astm).isSelected());
