@@ -245,6 +245,7 @@ public class Phone {
         field.requestFocus();
         if (field.getRootView() == top().getWindow().getDecorView()) shadowOf(top()).setCurrentFocus(field);
         field.selectAll();
+        if (text.isEmpty()) field.getText().delete(field.getSelectionStart(), field.getSelectionEnd());
         for (char c : text.toCharArray()) {
             int start = field.getSelectionStart(), end = field.getSelectionEnd();
             if (start < 0) start = end = field.length();

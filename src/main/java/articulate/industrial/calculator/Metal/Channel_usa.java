@@ -1224,7 +1224,7 @@ public class Channel_usa extends AppCompatActivity {
 											mozweightshow.setText("3.96");
 										}
 										if (position == 10) {
-											metaltype_stndrd = 2.84;
+											metaltype_stndrd = 2.85;
 											mozweightshow.setText("2.85");
 										}
 										if (position == 11) {

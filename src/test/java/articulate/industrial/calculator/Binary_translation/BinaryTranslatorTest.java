@@ -28,8 +28,9 @@ public class BinaryTranslatorTest {
         spinner.setSelection(mode);
         ShadowLooper.idleMainLooper();
         a.output.setText("");
-        a.input.setText(text);
         for (int i = 0; i < 200 && a.output.getText().length() == 0; i++) {
+            // typed again while empty: the mode switch's own worker (empty input) may post after this one
+            if (i % 50 == 0) a.input.setText(text);
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

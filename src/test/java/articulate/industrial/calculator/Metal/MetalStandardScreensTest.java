@@ -171,6 +171,10 @@ public class MetalStandardScreensTest {
         assertEquals("4.15", text(c, R.id.ozweightshow));
         MetalShapesTest.type(c, R.id.u_l_line2l, "10");
         assertEquals("41.50", MetalShapesTest.calculate(c));
+        c = profile(Channel_usa.class, 2, 10); // 6061-T6 American Standard, 2.85 lb/ft
+        assertEquals("2.85", text(c, R.id.ozweightshow));
+        MetalShapesTest.type(c, R.id.u_l_line2l, "10");
+        assertEquals("28.50", MetalShapesTest.calculate(c));
     }
 
     @Test
