@@ -86,7 +86,7 @@ public class A_Calculator extends AppCompatActivity{
      * Counts back presses within the exit window. 0 means the next press only warns; 1 means the
      * next press closes.
      */
-    private int backvalue = 0;
+    private volatile int backvalue = 0;
     private ArrayList<Model_class> profiles;
     private AdView adView;
     private FrameLayout adContainerView;
@@ -432,9 +432,18 @@ public class A_Calculator extends AppCompatActivity{
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (tutoriallist == this) {
+            tutoriallist = null;
+        }
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Returns the last instance stored by onCreate, or null if none has been created in this
-     * process.
+     * process or it has since been destroyed.
      */
     public static A_Calculator getInstance() {
         return tutoriallist;
