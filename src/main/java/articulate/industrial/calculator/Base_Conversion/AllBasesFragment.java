@@ -81,6 +81,7 @@ public class AllBasesFragment extends Fragment
             {}
 
         tableLayout = (TableLayout) v.findViewById(R.id.table);
+        editTexts.clear();
 
         // i is the base. Rows are appended in order, so an editTexts index equals the base minus
         // 2.
@@ -168,7 +169,7 @@ public class AllBasesFragment extends Fragment
                             editText.removeTextChangedListener(this);
 
                             int selectionPos=editText.getSelectionStart();
-                            int back=selectionPos-1;
+                            int back=Math.max(selectionPos-1,0);
 
                             String string = "";
                             String text = editText.getText().toString();
