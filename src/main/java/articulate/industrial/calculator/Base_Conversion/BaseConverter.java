@@ -79,7 +79,7 @@ public class BaseConverter
             }
         }
 
-        String ar[]=Double.toString(result).split("\\.");
+        String ar[]=java.math.BigDecimal.valueOf(result).toPlainString().split("\\.");
 
         if (ar.length>1)
             return ar[1];

@@ -34,6 +34,13 @@ public class BaseConverterTest {
     }
 
     @Test
+    public void fractionBelowAThousandthIsKept() {
+        Base_converter_main a = open();
+        ((EditText) a.findViewById(R.id.editText3)).setText("0.0001");
+        assertEquals("0.00068DB8BA", ((EditText) a.findViewById(R.id.editText4)).getText().toString());
+    }
+
+    @Test
     public void invalidDigitIsRefused() {
         Base_converter_main a = open();
         EditText binary = a.findViewById(R.id.editText1);
