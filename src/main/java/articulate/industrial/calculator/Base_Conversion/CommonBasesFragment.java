@@ -55,6 +55,7 @@ public class CommonBasesFragment extends Fragment
 
         // Order matters, since the position in this list is what onFocusing stores and what the
         // i<3 keyboard test checks.
+        editTexts.clear();
         editTexts.add((EditText) v.findViewById(R.id.editText1));
         editTexts.add((EditText) v.findViewById(R.id.editText2));
         editTexts.add((EditText) v.findViewById(R.id.editText3));
@@ -117,7 +118,7 @@ public class CommonBasesFragment extends Fragment
                             editText.removeTextChangedListener(this);
 
                             int selectionPos=editText.getSelectionStart();
-                            int back=selectionPos-1;
+                            int back=Math.max(selectionPos-1,0);
 
                             String string = "";
                             String text = editText.getText().toString();

@@ -52,6 +52,24 @@ public class BaseConverterTest {
     }
 
     @Test
+    public void invalidDigitTypedOverTheWholeTextDoesNotCrash() {
+        Base_converter_main a = open();
+        EditText binary = a.findViewById(R.id.editText1);
+        binary.setText("1");
+        binary.selectAll();
+        binary.getText().replace(0, 1, "2");
+        assertEquals("1", ((EditText) a.findViewById(R.id.editText3)).getText().toString());
+        a.findViewById(R.id.tab_all).performClick();
+        TableLayout table = a.findViewById(R.id.table);
+        EditText base2 = (EditText) ((TableRow) table.getChildAt(0)).getChildAt(1);
+        base2.requestFocus();
+        base2.setText("1");
+        base2.selectAll();
+        base2.getText().replace(0, 1, "2");
+        assertEquals("1", ((EditText) ((TableRow) table.getChildAt(8)).getChildAt(1)).getText().toString());
+    }
+
+    @Test
     public void allBasesPageConvertsIntoEveryBase() {
         Base_converter_main a = open();
         a.findViewById(R.id.tab_all).performClick();
