@@ -34,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Translates the input field into one of several encodings chosen by the spinner. Each edit
- * converts on a worker thread and posts the result back to the output field.
+ * converts on the UI thread, in order, and writes the result to the output field.
  */
 public class Binary_translator_main extends AppCompatActivity {
 
@@ -72,13 +72,9 @@ public class Binary_translator_main extends AppCompatActivity {
         setMode(0);
         input.addTextChangedListener(new TextWatcher(){
             public void afterTextChanged(Editable s){
-                new Thread(new Runnable(){
-                    public void run() {
-                        // Reads the field's current text rather than the Editable passed in.
-                        try{calculate(input.getText().toString());}
-                        catch(Exception ex){Log.e("BINARY Trans ERROR!!", ex.getMessage());}
-                    }
-                }).start();
+                // Reads the field's current text rather than the Editable passed in.
+                try{calculate(input.getText().toString());}
+                catch(Exception ex){Log.e("BINARY Trans ERROR!!", ex.getMessage());}
             }
             public void beforeTextChanged(CharSequence s,int start,int count,int after){}
             public void onTextChanged(CharSequence s,int start,int before,int count){}});
@@ -152,7 +148,7 @@ public class Binary_translator_main extends AppCompatActivity {
          mode ==8 ? toascii(ch):
          toTextascii(ch);
 
-        // Views may only be changed on the UI thread, and this method runs on a worker.
+        // Views may only be changed on the UI thread; this runs at once when already on it.
         runOnUiThread(new Runnable() {
             public void run() {
                 output.setText(str2);
@@ -304,12 +300,12 @@ public class Binary_translator_main extends AppCompatActivity {
     }
     /**
      * Cuts s into chunks of interval characters, with the remainder in the last one, e.g. "12345"
-     * and 2 give "12", "34", "5". s must be non-empty: an empty s gives a zero-length array, and
-     * the write to index -1 throws.
+     * and 2 give "12", "34", "5". An empty s gives a zero-length array.
      */
     public  String[] splitStringEvery(String s, int interval) {
         int arrayLength = (int) Math.ceil(((s.length() / (double)interval)));
         String[] result = new String[arrayLength];
+        if (arrayLength == 0) return result;
 
         int j = 0;
         int lastIndex = result.length - 1;
@@ -399,4 +395,10 @@ public class Binary_translator_main extends AppCompatActivity {
            default:
                return super.onOptionsItemSelected(item);}
  }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

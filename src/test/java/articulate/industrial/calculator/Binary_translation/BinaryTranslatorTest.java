@@ -22,14 +22,13 @@ public class BinaryTranslatorTest {
         return c.get();
     }
 
-    /** Types into the input in a mode and waits for the worker thread's result. */
+    /** Types into the input in a mode and returns the result. */
     private String convert(Binary_translator_main a, int mode, String text) throws Exception {
         Spinner spinner = a.findViewById(articulate.industrial.calculator.R.id.spinner);
         spinner.setSelection(mode);
         ShadowLooper.idleMainLooper();
         a.output.setText("");
         for (int i = 0; i < 200 && a.output.getText().length() == 0; i++) {
-            // typed again while empty: the mode switch's own worker (empty input) may post after this one
             if (i % 50 == 0) a.input.setText(text);
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
@@ -48,6 +47,15 @@ public class BinaryTranslatorTest {
         assertEquals(".... .. / ... --- ...", convert(a, 6, "hi sos"));
         assertEquals("HI SOS", convert(a, 7, ".... .. / ... --- ..."));
         assertEquals("Hi", convert(a, 9, convert(a, 8, "Hi")));
+    }
+
+    @Test
+    public void onlySpacesInADecodingModeClearTheOutput() throws Exception {
+        Binary_translator_main a = open();
+        assertEquals("A", convert(a, 1, "1000001"));
+        a.input.setText("          ");
+        ShadowLooper.idleMainLooper();
+        assertEquals("", a.output.getText().toString());
     }
 
     @Test
