@@ -387,6 +387,7 @@ public class Brick_first extends Fragment {
 		positive_button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
+				try {
 				// Branches follow which count fields are filled; a count left empty leaves its
 				// group out of the sum. With every count empty the dialog just closes.
 				if(kapi_adet.getText().toString().trim().length() <= 0  && pencere_adet.getText().toString().trim().length() <= 0 &&  other_adet.getText().toString().trim().length() <= 0  ) {							
@@ -608,6 +609,30 @@ public class Brick_first extends Fragment {
 
 					}
 
+				} else if(kapi_adet.getText().toString().trim().length() <= 0  && pencere_adet.getText().toString().trim().length() <= 0 && other_adet.getText().toString().trim().length() > 0 ) {
+
+					if(other_a.getText().toString().trim().length() <= 0) {
+						other_a.requestFocus();
+						other_a.setError(getText(R.string.hata));	
+					} else if(other_b.getText().toString().trim().length() <= 0) {
+						other_b.requestFocus();
+						other_b.setError(getText(R.string.hata));	
+					} else {
+
+						double u1 = Double.parseDouble (other_adet.getText().toString());
+						double u2 = Double.parseDouble (other_a.getText().toString());
+						double u3 = Double.parseDouble (other_b.getText().toString());
+						amt = u1 * u2 * u3;
+						open_area.setText((new DecimalFormat("##").format(amt * opkat)));
+						dialog.dismiss();
+
+						try {
+							Utils.hideSoftKeyboard2(getActivity());
+						} catch (Exception e) {			
+						}
+					}
+				}
+				} catch (NumberFormatException e) {
 				}
 			}
 		});		
@@ -693,6 +718,7 @@ public class Brick_first extends Fragment {
 
 				mrow_r1.setVisibility(View.VISIBLE);	
 				mrow_r2.setVisibility(View.VISIBLE);
+				mrow_r3.setVisibility(View.GONE);
 
 				// These strings feed both runsave and runshare; they hold the last successful
 				// result.
@@ -758,7 +784,7 @@ public class Brick_first extends Fragment {
 
 		if(m_result_area.getText().toString().trim().length() > 0){
 			String contacts = System.getProperty("line.separator");
-			String title = valid_name+" - "+valid_mob_number;
+			String title = valid_name+" - "+(valid_mob_number != null ? valid_mob_number : dateFormat.format(Calendar.getInstance().getTime()));
 			// Blank lines between the parts come from the doubled platform line separator.
 			String result = contacts + contacts + title + contacts + contacts + valid_email + contacts + contacts + valid_detay + contacts + contacts + valid_detay2 + contacts + contacts + valid_sonuc + contacts + contacts +"----------------------------------------------------------";
 

@@ -71,6 +71,36 @@ public class BrickCountTest {
     }
 
     @Test
+    public void otherOpeningsAloneAndALoneDotInTheOpeningsDialog() {
+        Concerete_main a = open("Brick Count Calculator");
+        click(a, R.id.btn_add_op);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.kapi_adet)).setText(".");
+        ((EditText) d.findViewById(R.id.kapi_a)).setText("90");
+        ((EditText) d.findViewById(R.id.kapi_b)).setText("210");
+        d.findViewById(R.id.dialog_positive).performClick();
+        assertTrue(d.isShowing());
+        // only others: 2 of 100 x 200 cm = 4 m²
+        ((EditText) d.findViewById(R.id.kapi_adet)).setText("");
+        ((EditText) d.findViewById(R.id.other_adet)).setText("2");
+        ((EditText) d.findViewById(R.id.other_a)).setText("100");
+        ((EditText) d.findViewById(R.id.other_b)).setText("200");
+        d.findViewById(R.id.dialog_positive).performClick();
+        assertEquals("4", text(a, R.id.open_edt));
+
+        // a price cleared before the next calculation hides the cost row
+        type(a, R.id.wallw, "500");
+        type(a, R.id.wallh, "2.5");
+        type(a, R.id.brickw, "190");
+        type(a, R.id.brickh, "90");
+        type(a, R.id.brick_price, "0.5");
+        click(a, R.id.btnbch);
+        type(a, R.id.brick_price, "");
+        click(a, R.id.btnbch);
+        assertEquals(View.GONE, a.findViewById(R.id.row_r3).getVisibility());
+    }
+
+    @Test
     public void feetWallLessOpeningsInSquareFeet() {
         Concerete_main a = open("Brick Count Calculator");
         pick(a, R.id.spinner_w_w, 3);
