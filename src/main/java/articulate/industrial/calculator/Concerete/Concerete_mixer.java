@@ -141,7 +141,7 @@ public class Concerete_mixer extends Fragment {
 
         // Take over a volume handed in by another screen, then reset it
         prefs=getActivity().getSharedPreferences(prefName,Context.MODE_PRIVATE);
-        final String oran_val = prefs.getString("testerof",null);
+        final String oran_val = prefs.getString("testerof","0");
         // parseDouble accepts only a dot as the decimal separator, so a comma from the other
         // screen is converted first.
         String oran_val1 = oran_val.replace(',','.');
@@ -229,16 +229,16 @@ public class Concerete_mixer extends Fragment {
 
 
                     // Same pattern as position 0, with lb per yd3 and the gallon factor. The
-                    // volume-share labels stay m3 for every position.
+                    // volume-share labels follow the entered volume unit.
                     birimagirlik = 3677d;
                     l_g_kat = 0.1199151513094083d;
                     hacimbirim = getString(R.string.yd3);
                     agirlikbirim = getString(R.string.lb);
                     waterbirim = getString(R.string.gallon);
 
-                    mtv_mix_res_ltgal1.setText(R.string.m3);
-                    mtv_mix_res_ltgal2.setText(R.string.m3);
-                    mtv_mix_res_ltgal3.setText(R.string.m3);
+                    mtv_mix_res_ltgal1.setText(R.string.yd3);
+                    mtv_mix_res_ltgal2.setText(R.string.yd3);
+                    mtv_mix_res_ltgal3.setText(R.string.yd3);
 
 
 
@@ -262,9 +262,9 @@ public class Concerete_mixer extends Fragment {
                     agirlikbirim = getString(R.string.lb);
                     waterbirim = getString(R.string.gallon);
 
-                    mtv_mix_res_ltgal1.setText(R.string.m3);
-                    mtv_mix_res_ltgal2.setText(R.string.m3);
-                    mtv_mix_res_ltgal3.setText(R.string.m3);
+                    mtv_mix_res_ltgal1.setText(R.string.ft3);
+                    mtv_mix_res_ltgal2.setText(R.string.ft3);
+                    mtv_mix_res_ltgal3.setText(R.string.ft3);
 
 
 
@@ -596,7 +596,7 @@ public class Concerete_mixer extends Fragment {
 
                             edt_oran3.setError(getText(R.string.hata));
                         }
-                        else {
+                        else if (edt_oran1.getText().toString().trim().length() > 0 && edt_oran2.getText().toString().trim().length() > 0) {
 
                             // The values are stored as typed, so position 3 can reload them and
                             // parse them the same way later.
@@ -691,16 +691,18 @@ public class Concerete_mixer extends Fragment {
     }
 
     public void runshare(){
-        // Sharing proceeds only when the cement field holds digits with an optional dot fraction,
-        // which calc_mix writes after a successful calculation.
-        if (mu_r_cement.getText().toString().matches("-?\\d+(\\.\\d+)?")) {
+        // Sharing proceeds only when the cement field holds digits with an optional dot or comma
+        // fraction, which calc_mix writes after a successful calculation.
+        if (mu_r_cement.getText().toString().matches("-?\\d+([.,]\\d+)?")) {
 
 
             final String newLine = System.getProperty("line.separator");
 
             // valid_mob_number is set only by runsave, so the title carries the time of the last
-            // save.
-            String title = valid_name + " - " + valid_mob_number;
+            // save, or the current time when nothing has been saved.
+            String title = valid_name + " - " + (valid_mob_number != null ? valid_mob_number
+                    : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT,
+                    Locale.getDefault()).format(Calendar.getInstance().getTime()));
             String messageMetric = valid_email;
             String messageMetric2 = valid_detay;
             String messageMetric3 = valid_detay2;

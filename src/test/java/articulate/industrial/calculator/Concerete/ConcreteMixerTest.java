@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 import articulate.industrial.calculator.Metal.Contact;
 import articulate.industrial.calculator.R;
 
@@ -66,6 +68,31 @@ public class ConcreteMixerTest {
         Intent chooser = shadowOf(a).getNextStartedActivity();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains("Sand: 1050.57 lb"));
+    }
+
+    @Test
+    public void volumeSharesTakeTheVolumeUnit() {
+        Concerete_main a = open("Concrete Mixer Calculator");
+        pick(a, R.id.spin_vol_type, 1);
+        assertEquals("yd³", text(a, R.id.tv_mix_res_ltgal1));
+        pick(a, R.id.spin_vol_type, 2);
+        assertEquals("ft³", text(a, R.id.tv_mix_res_ltgal3));
+    }
+
+    @Test
+    public void sharesWhereTheDecimalSeparatorIsAComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Concerete_main a = open("Concrete Mixer Calculator");
+            type(a, R.id.edttxt_mix_vol, "1");
+            pick(a, R.id.spinner_mix, 2);
+            assertEquals("373,33", text(a, R.id.u_r_cement));
+            click(a, R.id.btn_share);
+            assertTrue(shadowOf(a).getNextStartedActivity() != null);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
