@@ -107,7 +107,9 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.Myviewho
         public void onClick(View v) {
 
             try {
-                onclicklisten.OnClick(getAdapterPosition());
+                if (onclicklisten != null) {
+                    onclicklisten.OnClick(getAdapterPosition());
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,10 +148,11 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.Myviewho
                 // the phrase, ignoring case, are kept in their original order. This part runs off
                 // the main thread.
                 String phrase = charSequence.toString();
+                ArrayList<Model_class> result;
 
                 if (phrase.isEmpty())
                 {
-                    filteredNameList = profile;
+                    result = profile;
                 }
                 else
                 {
@@ -161,12 +164,12 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.Myviewho
                         {
                             tempFilteredList.add(row);
                         }
-                        filteredNameList = tempFilteredList;
                     }
+                    result = tempFilteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredNameList;
+                filterResults.values = result;
 
                 return filterResults;
             }
