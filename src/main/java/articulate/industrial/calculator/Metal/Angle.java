@@ -675,9 +675,8 @@ public class Angle extends AppCompatActivity {
 
                     }
 
-                    // Shown for every user change, in addition to the metric-only toasts above, so
-                    // a metric change shows the toast twice.
-                    Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                    // The metric branches above have already shown it.
+                    if (s1_id != "metric") Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
@@ -716,7 +715,6 @@ public class Angle extends AppCompatActivity {
                     kgkatagirlik = 1;
                     mtextresultle1.setText(R.string.metre);
                     mtextresultle2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
 
 
                 }
@@ -724,7 +722,6 @@ public class Angle extends AppCompatActivity {
                     kgkatagirlik = 1.48816273;
                     mtextresultle1.setText(R.string.ft);
                     mtextresultle2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
 
                 }
                 if (isSpinnerInitial) // Here checks the initial spinner call and avoids the system to allow again this method after the list loads.
@@ -736,7 +733,6 @@ public class Angle extends AppCompatActivity {
                         kgkatagirlik = 1;
                         mtextresultle1.setText(R.string.metre);
                         mtextresultle2.setText(R.string.metre);
-                        uzunlukbirimi_lenghttv = getString(R.string.metre);
 
 
                     }
@@ -744,7 +740,6 @@ public class Angle extends AppCompatActivity {
                         kgkatagirlik = 1.48816273;
                         mtextresultle1.setText(R.string.ft);
                         mtextresultle2.setText(R.string.ft);
-                        uzunlukbirimi_lenghttv = "ft";
 
                     }
 
@@ -849,11 +844,15 @@ public class Angle extends AppCompatActivity {
                 String g = editLoanAmt.getText().toString();
                 // An empty entry leaves the current density untouched.
                 if (g.length() > 0) {
-                    mozweightshow.setText(g);
-                    String glz = editLoanAmt.getText().toString();
-                    double glzn = Double.parseDouble(glz);
-                    // Same g/cm³ to kg/cm³ conversion as at start-up.
-                    metaltype = (glzn/1000);
+                    try {
+                        String glz = editLoanAmt.getText().toString();
+                        double glzn = Double.parseDouble(glz);
+                        // Same g/cm³ to kg/cm³ conversion as at start-up.
+                        metaltype = (glzn/1000);
+                        mozweightshow.setText(g);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Angle.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
 
 
 
@@ -1015,6 +1014,7 @@ public class Angle extends AppCompatActivity {
             } else {
 
                 // Any non-numeric entry throws NumberFormatException, handled by the outer catch.
+                muresulttotalweight.setVisibility(View.VISIBLE);
                 Double ls = Double.parseDouble(mualine.getText().toString());
                 Double ll = Double.parseDouble(mubline.getText().toString());
                 Double lt = Double.parseDouble(mutline.getText().toString());
@@ -1199,7 +1199,7 @@ public class Angle extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv  + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(v4) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(v4) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
 
                 } else {
@@ -1220,8 +1220,8 @@ public class Angle extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(v4) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(v5) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(v4) + mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(v5) + mtextresultle1.getText().toString();
                 }
                 try {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -1312,6 +1312,7 @@ public class Angle extends AppCompatActivity {
     public void onDestroy() {
         // Closes the helper used by showMetalDbDialog before the activity is torn down.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
