@@ -259,6 +259,7 @@ public class Angle_eu extends AppCompatActivity {
                         mTableRow21.setVisibility(View.GONE);
                         mTableRow3.setVisibility(View.VISIBLE);
                         mTableRow4.setVisibility(View.VISIBLE);
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                         calculateby = 1;
                         mresultline1.setVisibility(View.GONE);
                         mresultline2.setVisibility(View.GONE);
@@ -719,7 +720,7 @@ public class Angle_eu extends AppCompatActivity {
                         }
 
                     }
-                    Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                    if (s1_id != "metric") Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -1936,9 +1937,7 @@ public class Angle_eu extends AppCompatActivity {
         // position and sets the factor and labels from it.
         spinner97.setSelection(id);
         // kgkatagirlik is the factor byweight applies to the entered weight: 1 for the first entry
-        // and 1.48816273 for the second. This listener also writes uzunlukbirimi_lenghttv, so
-        // whichever of this listener and the length spinner's ran last decides the length label in
-        // history entries.
+        // and 1.48816273 for the second.
         spinner97.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             private boolean isSpinnerInitial = true;
@@ -1958,7 +1957,6 @@ public class Angle_eu extends AppCompatActivity {
                     mtextresultle2.setText(R.string.metre);
                     mtextresultkg1.setText(R.string.kg);
                     mtextresultkg2.setText(R.string.kg);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
 
 
                 }
@@ -1968,7 +1966,6 @@ public class Angle_eu extends AppCompatActivity {
                     mtextresultle2.setText(R.string.ft);
                     mtextresultkg1.setText(R.string.lb);
                     mtextresultkg2.setText(R.string.lb);
-                    uzunlukbirimi_lenghttv = "ft";
 
                 }
 
@@ -1984,7 +1981,6 @@ public class Angle_eu extends AppCompatActivity {
                         mtextresultle2.setText(R.string.metre);
                         mtextresultkg1.setText(R.string.kg);
                         mtextresultkg2.setText(R.string.kg);
-                        uzunlukbirimi_lenghttv = getString(R.string.metre);
 
 
                     }
@@ -1995,7 +1991,6 @@ public class Angle_eu extends AppCompatActivity {
                         mtextresultle2.setText(R.string.ft);
                         mtextresultkg1.setText(R.string.lb);
                         mtextresultkg2.setText(R.string.lb);
-                        uzunlukbirimi_lenghttv = "ft";
 
 
                     }
@@ -2087,6 +2082,7 @@ public class Angle_eu extends AppCompatActivity {
     @Override
     public void onDestroy() {
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
@@ -2228,11 +2224,16 @@ public class Angle_eu extends AppCompatActivity {
                 dialog.dismiss();
                 String myString = editLoanAmt.getText().toString();
                 // An empty entry just closes the dialog and keeps the current density. A typed
-                // 7.85 becomes 0.00785, the same scale as the stored densities.
+                // 7.85 becomes 0.00785, the same scale as the stored densities. In the table modes
+                // the figure is kg/m, which metaltype holds as it is.
                 if(myString.length() > 0)
                 {
-                    mozweightshow.setText(myString);
-                    metaltype =  Double.parseDouble(editLoanAmt.getText().toString()) / 1000d;
+                    try {
+                        metaltype =  Double.parseDouble(editLoanAmt.getText().toString()) / (standardby == 1 ? 1000d : 1);
+                        mozweightshow.setText(myString);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Angle_eu.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
 
             }
@@ -2348,8 +2349,8 @@ public class Angle_eu extends AppCompatActivity {
                         // the opening time. runsave replaces it with the save time.
                         valid_mob_number = formatted;
                         // Records the inputs as typed, plus unit names. uzunlukbirimi_captv
-                        // follows the section unit spinner. uzunlukbirimi_lenghttv was last
-                        // written by either the length spinner or the weight spinner listener.
+                        // follows the section unit spinner. uzunlukbirimi_lenghttv
+                        // follows the length spinner.
                         valid_email =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(tamtoplamagirlik1) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("0.00").format(tamtoplamagirlikadetli1) + " " + agirlikbirimi_tv;
@@ -2529,10 +2530,10 @@ public class Angle_eu extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    // The unit label comes from uzunlukbirimi_lenghttv, which the weight spinner
+                    // The unit label comes from mtextresultle1, which the weight spinner
                     // listener sets to metre or ft.
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonuc2) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(totallenght) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonuc2) + mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(totallenght) + mtextresultle1.getText().toString();
 
                 } else {   // sadece basit metre fonksiyonu [ ADET yok - bey is NO COST ]
                     // ADET Olcumu
@@ -2550,7 +2551,7 @@ public class Angle_eu extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonuc2) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonuc2) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
 
                 }
@@ -2666,8 +2667,8 @@ public class Angle_eu extends AppCompatActivity {
                 int value2 = medtkgfiyat.getText().toString().trim().length() <= 0 ? 1 : 0;
 
 
-                // A price without a quantity falls to the last branch, which shows only the piece
-                // weight and does not use the price.
+                // A price without a quantity falls to the last branch, which applies it to one
+                // piece.
                 if (value1 == 0 && value2 == 1) {   // ADET IS NOT EMPTY & NOT EURO
 
                     adet1 = Double.parseDouble(madet.getText().toString());
@@ -2742,6 +2743,13 @@ public class Angle_eu extends AppCompatActivity {
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(omcut) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
+                    // Price only: the price is applied to one piece.
+                    if (value2 == 0) {
+                        amonut_price = omcut * Double.parseDouble(medtkgfiyat.getText().toString());
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###.##").format(amonut_price));
+                        valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(amonut_price);
+                    }
 
                 }
 
@@ -2817,8 +2825,8 @@ public class Angle_eu extends AppCompatActivity {
                         valid_mob_number = formatted;
                         valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                         valid_detay = " ";
-                        valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(omcut) + uzunlukbirimi_lenghttv;
-                        valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(totallenght) + uzunlukbirimi_lenghttv;
+                        valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(omcut) + mtextresultle1.getText().toString();
+                        valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(totallenght) + mtextresultle1.getText().toString();
 
 
                     } else { // EVERYTING IS EMPTY
@@ -2837,7 +2845,7 @@ public class Angle_eu extends AppCompatActivity {
                         valid_mob_number = formatted;
                         valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                         valid_detay = " ";
-                        valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(omcut) + uzunlukbirimi_lenghttv;
+                        valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(omcut) + mtextresultle1.getText().toString();
                         valid_sonuc = "";
 
                     }
