@@ -353,6 +353,7 @@ public class Angle_jp_kr extends AppCompatActivity {
                         mTableRow21.setVisibility(View.GONE);
                         mTableRow3.setVisibility(View.VISIBLE);
                         mTableRow4.setVisibility(View.VISIBLE);
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                         calculateby = 1;
                         mresultline1.setVisibility(View.GONE);
                         mresultline2.setVisibility(View.GONE);
@@ -830,7 +831,7 @@ public class Angle_jp_kr extends AppCompatActivity {
                             uzunlukbirimi_lenghttv = "yd";
                         }
                     }
-                    Toast.makeText(getApplicationContext(), R.string.kaydedildi,
+                    if (s1_id != "metric") Toast.makeText(getApplicationContext(), R.string.kaydedildi,
                             Toast.LENGTH_SHORT).show();
                 }
             }
@@ -2383,7 +2384,6 @@ public class Angle_jp_kr extends AppCompatActivity {
                     mtextresultle2.setText(R.string.metre);
                     mtextresultkg1.setText(R.string.kg);
                     mtextresultkg2.setText(R.string.kg);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
                 }
 
 
@@ -2395,7 +2395,6 @@ public class Angle_jp_kr extends AppCompatActivity {
                     mtextresultle2.setText(R.string.ft);
                     mtextresultkg1.setText(R.string.lb);
                     mtextresultkg2.setText(R.string.lb);
-                    uzunlukbirimi_lenghttv = "ft";
                 }
 
                 // ilk secim olayinda yalnizca degerler yuklenir
@@ -2409,7 +2408,6 @@ public class Angle_jp_kr extends AppCompatActivity {
                         mtextresultle2.setText(R.string.metre);
                         mtextresultkg1.setText(R.string.kg);
                         mtextresultkg2.setText(R.string.kg);
-                        uzunlukbirimi_lenghttv = getString(R.string.metre);
 
 
                     }
@@ -2421,7 +2419,6 @@ public class Angle_jp_kr extends AppCompatActivity {
                         mtextresultle2.setText(R.string.ft);
                         mtextresultkg1.setText(R.string.lb);
                         mtextresultkg2.setText(R.string.lb);
-                        uzunlukbirimi_lenghttv = "ft";
                     }
                 }
 
@@ -2530,13 +2527,17 @@ public class Angle_jp_kr extends AppCompatActivity {
                 dialogLoanAmt.dismiss();
                 String loanAmt = loanAmtEditText.getText().toString();
                 // An empty entry just closes the dialog with the density unchanged. The typed
-                // figure is in g/cm³ and is divided by 1000 into kg/cm³, the same as list entries.
-                // This override is not written to prefs, so the next start shows the saved metal's
-                // density again.
+                // figure is in g/cm³ and is divided by 1000 into kg/cm³, the same as list entries;
+                // in the table modes it is kg/m, which metaltype holds as it is. This override is
+                // not written to prefs, so the next start shows the saved metal's density again.
                 if (loanAmt.length() > 0) {
-                    mozweightshow.setText(loanAmt);
-                    Double metal_density_kg_m3 = Double.parseDouble(loanAmtEditText.getText().toString()) / 1000;
-                    metaltype = metal_density_kg_m3;
+                    try {
+                        Double metal_density_kg_m3 = Double.parseDouble(loanAmtEditText.getText().toString()) / (standardby == 1 ? 1000 : 1);
+                        metaltype = metal_density_kg_m3;
+                        mozweightshow.setText(loanAmt);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Angle_jp_kr.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });
@@ -2898,9 +2899,9 @@ public class Angle_jp_kr extends AppCompatActivity {
 
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " +
-                            new DecimalFormat("0.00").format(tmm / dvzt / 100) + uzunlukbirimi_lenghttv;
+                            new DecimalFormat("0.00").format(tmm / dvzt / 100) + mtextresultle1.getText().toString();
                     valid_sonuc = getString(R.string.totallenght) + " : " +
-                            new DecimalFormat("0.00").format(distotal) + uzunlukbirimi_lenghttv;
+                            new DecimalFormat("0.00").format(distotal) + mtextresultle1.getText().toString();
 
                 } else {
 
@@ -2924,7 +2925,7 @@ public class Angle_jp_kr extends AppCompatActivity {
 
 
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonuc) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonuc) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
 
                 }
@@ -2971,8 +2972,8 @@ public class Angle_jp_kr extends AppCompatActivity {
                 }
 
 
-                // The cases are: count without price, no count (any price is ignored), and count
-                // with price.
+                // The cases are: count without price, no count (a price is applied to one piece),
+                // and count with price.
                 if ((kontrol8.length() > 0) && (medtkgfiyat.getText().toString().trim().length() <= 0)) {
 
                     mresultline1.setVisibility(View.VISIBLE);
@@ -3004,6 +3005,13 @@ public class Angle_jp_kr extends AppCompatActivity {
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format((metaltype * m4l * ltype * kgkat) / 100) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
+                    // Price only: the price is applied to one piece.
+                    if (medtkgfiyat.getText().toString().trim().length() > 0) {
+                        double sonuc1 = sonuc * Double.parseDouble(medtkgfiyat.getText().toString());
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###").format(sonuc1));
+                        valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###").format(sonuc1);
+                    }
 
 
 
@@ -3075,8 +3083,8 @@ public class Angle_jp_kr extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(dvzt) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(distotal) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(dvzt) + mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(distotal) + mtextresultle1.getText().toString();
                 } else {
 
 
@@ -3094,7 +3102,7 @@ public class Angle_jp_kr extends AppCompatActivity {
 
                     valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(dvzt) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(dvzt) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
                 }
                 try {
@@ -3199,6 +3207,7 @@ public class Angle_jp_kr extends AppCompatActivity {
         // The helper is closed before the activity is torn down. It was opened in onCreate and is
         // used only by the metal list dialog.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
