@@ -278,6 +278,7 @@ public class Angle_ru extends Activity {
                         mTableRow21.setVisibility(View.GONE);
                         mTableRow3.setVisibility(View.VISIBLE);
                         mTableRow4.setVisibility(View.VISIBLE);
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                         calculateby = 1;
                         mresultline1.setVisibility(View.GONE);
                         mresultline2.setVisibility(View.GONE);
@@ -646,7 +647,7 @@ public class Angle_ru extends Activity {
                             uzunlukbirimi_lenghttv = "yd";
                         }
                     }
-                    Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                    if (s1_id != "metric") Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -1418,9 +1419,6 @@ public class Angle_ru extends Activity {
                     mtextresultle2.setText(R.string.metre);
                     mtextresultkg1.setText(R.string.kg);
                     mtextresultkg2.setText(R.string.kg);
-                    // uzunlukbirimi_lenghttv is also written by the length spinner, so whichever
-                    // listener fired last decides the unit text in saved results.
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
                 }
                 if (i == 1) {
                     // One factor turns lb/ft into kg/m: 0.45359237 kg per lb ÷ 0.3048 m per ft ≈
@@ -1431,7 +1429,6 @@ public class Angle_ru extends Activity {
                     mtextresultle2.setText(R.string.ft);
                     mtextresultkg1.setText(R.string.lb);
                     mtextresultkg2.setText(R.string.lb);
-                    uzunlukbirimi_lenghttv = "ft";
                 }
                 if (isSpinnerInitial) {
                     isSpinnerInitial = false;
@@ -1442,7 +1439,6 @@ public class Angle_ru extends Activity {
                         mtextresultle2.setText(R.string.metre);
                         mtextresultkg1.setText(R.string.kg);
                         mtextresultkg2.setText(R.string.kg);
-                        uzunlukbirimi_lenghttv = getString(R.string.metre);
                     }
                     if (i == 1) {
                         kgkatagirlik = 1.48816273;
@@ -1450,7 +1446,6 @@ public class Angle_ru extends Activity {
                         mtextresultle2.setText(R.string.ft);
                         mtextresultkg1.setText(R.string.lb);
                         mtextresultkg2.setText(R.string.lb);
-                        uzunlukbirimi_lenghttv = "ft";
                     }
                 }
             }
@@ -1540,11 +1535,16 @@ public class Angle_ru extends Activity {
             public void onClick(View view) {
                 dialog.dismiss();
                 String kutu = editText.getText().toString();
-                // Empty input leaves the current density unchanged.
+                // Empty input leaves the current density unchanged. In the table modes the figure
+                // is kg/m, which metaltype holds as it is.
                 if (kutu.length() > 0) {
-                    mozweightshow.setText(kutu);
-                    metaltype = Double.parseDouble(editText.getText().toString());
-                    metaltype = metaltype / 1000;
+                    try {
+                        double yeni = Double.parseDouble(editText.getText().toString());
+                        mozweightshow.setText(kutu);
+                        metaltype = yeni / (standardby == 1 ? 1000 : 1);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Angle_ru.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });
@@ -1805,7 +1805,7 @@ public class Angle_ru extends Activity {
                     valid_mob_number = formatted;
                     valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonuc) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonuc) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
                 } else {
                     // Total length = pieces × length per piece.
@@ -1822,8 +1822,8 @@ public class Angle_ru extends Activity {
                     valid_mob_number = formatted;
                     valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonuc) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(sonuc2) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonuc) + mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(sonuc2) + mtextresultle1.getText().toString();
                 }
                 try {
                     InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1851,8 +1851,8 @@ public class Angle_ru extends Activity {
                 // centimetres through ltype, and ÷ 100 brings it to metres. Example: 1.46 kg/m
                 // over 6 m is 1.46 · 6 · 100 / 100 = 8.76 kg.
                 double sonuc = ((metaltype * lendegeri) * ltype * kgkat) / 100;
-                // This branch also runs when a price is typed without a count, so the price is
-                // ignored in that case.
+                // This branch also runs when a price is typed without a count; the price is then
+                // applied to one piece.
                 if (madet.getText().toString().trim().length() <= 0) {
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
@@ -1865,6 +1865,13 @@ public class Angle_ru extends Activity {
                     valid_detay = ("");
                     valid_detay2 = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(sonuc) + " " + agirlikbirimi_tv);
                     valid_sonuc = ("");
+                    // Price only: the price is applied to one piece.
+                    if (medtkgfiyat.getText().toString().trim().length() > 0) {
+                        double sonuc3 = Double.parseDouble(medtkgfiyat.getText().toString()) * sonuc;
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###.##").format(sonuc3));
+                        valid_sonuc = (getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(sonuc3));
+                    }
                 } else if (madet.getText().toString().trim().length() > 0 && medtkgfiyat.getText().toString().trim().length() <= 0) {
                     double sonuc2 = Double.parseDouble(madet.getText().toString()) * sonuc;
                     mresultline1.setVisibility(View.VISIBLE);
@@ -1937,7 +1944,7 @@ public class Angle_ru extends Activity {
                     valid_mob_number = formatted;
                     valid_email = (tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
                     valid_detay = " ";
-                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(sonuc) + uzunlukbirimi_lenghttv);
+                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(sonuc) + mtextresultle1.getText().toString());
                     valid_sonuc = ("");
                 } else {
                     double sonuc2 = Double.parseDouble(madet.getText().toString()) * sonuc;
@@ -1953,8 +1960,8 @@ public class Angle_ru extends Activity {
                     valid_mob_number = formatted;
                     valid_email = (tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
                     valid_detay = " ";
-                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(sonuc) + uzunlukbirimi_lenghttv);
-                    valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(sonuc2) + uzunlukbirimi_lenghttv);
+                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(sonuc) + mtextresultle1.getText().toString());
+                    valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(sonuc2) + mtextresultle1.getText().toString());
                 }
                 try {
                     InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -2034,6 +2041,7 @@ public class Angle_ru extends Activity {
         // Closes the DbHelper that showMetalDbDialog reads through, before the activity is torn
         // down.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
