@@ -266,6 +266,7 @@ public class Angle_usa extends AppCompatActivity {
                             mTableRow21.setVisibility(View.GONE);
                             mTableRow3.setVisibility(View.VISIBLE);
                             mTableRow4.setVisibility(View.VISIBLE);
+                            muresulttotalweight.setVisibility(View.VISIBLE);
                             calculateby = 1; //button goes on Length Calcultor
 
                             mresultline1.setVisibility(View.GONE);
@@ -858,14 +859,12 @@ public class Angle_usa extends AppCompatActivity {
                 editor.apply();
 
                 if (position == 0) {
-                    kgkatagirlik = 1.000000000;mtextresultle1.setText(R.string.metre);mtextresultle2.setText(R.string.metre); mtextresultkg1.setText(R.string.metre);mtextresultkg2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = "meters";
+                    kgkatagirlik = 1.000000000;mtextresultle1.setText(R.string.metre);mtextresultle2.setText(R.string.metre); mtextresultkg1.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);mtextresultkg2.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);
                 }
                 if (position == 1) {
                     // 1.48816 is the number of kg/m in 1 lb/ft. Multiplying a weight in lb by it,
                     // and dividing by a kg/m rate, gives a length in feet.
-                    kgkatagirlik = 1.488162730;mtextresultle1.setText(R.string.ft);mtextresultle2.setText(R.string.ft); mtextresultkg1.setText(R.string.ft);mtextresultkg2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
+                    kgkatagirlik = 1.488162730;mtextresultle1.setText(R.string.ft);mtextresultle2.setText(R.string.ft); mtextresultkg1.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);mtextresultkg2.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);
                 }
 
                 // The first callback comes from restoring "last_val6". It stops here after the
@@ -873,12 +872,10 @@ public class Angle_usa extends AppCompatActivity {
                 if(isSpinnerInitial){ isSpinnerInitial = false; return;}
                 /////// AGIRLIK BIRIM
                 if (position == 0) {
-                    kgkatagirlik = 1.000000000;mtextresultle1.setText(R.string.metre);mtextresultle2.setText(R.string.metre); mtextresultkg1.setText(R.string.metre);mtextresultkg2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = "meters";
+                    kgkatagirlik = 1.000000000;mtextresultle1.setText(R.string.metre);mtextresultle2.setText(R.string.metre); mtextresultkg1.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);mtextresultkg2.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);
                 }
                 if (position == 1) {
-                    kgkatagirlik = 1.488162730;mtextresultle1.setText(R.string.ft);mtextresultle2.setText(R.string.ft); mtextresultkg1.setText(R.string.ft);mtextresultkg2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
+                    kgkatagirlik = 1.488162730;mtextresultle1.setText(R.string.ft);mtextresultle2.setText(R.string.ft); mtextresultkg1.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);mtextresultkg2.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);
                 }
 
 
@@ -971,7 +968,10 @@ public class Angle_usa extends AppCompatActivity {
                 dialog.dismiss();
                 String  loanamt = editLoanAmt.getText().toString();
                 if (loanamt.length() > 0) {
-                    mozweightshow.setText(loanamt);metaltype = Double.parseDouble(editLoanAmt.getText().toString())/1000;metaltype_stndrd = Double.parseDouble(editLoanAmt.getText().toString());
+                    try {
+                        double dens = Double.parseDouble(loanamt);
+                        mozweightshow.setText(loanamt);metaltype = dens/1000;metaltype_stndrd = dens;
+                    } catch (NumberFormatException e) {Toast toast = Toast.makeText(Angle_usa.this, R.string.hata, Toast.LENGTH_SHORT);toast.show();}
                 }
             }
         });
@@ -1277,7 +1277,7 @@ public class Angle_usa extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() +uzunlukbirimi_captv + " - " + getString(R.string.weight) +" : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrajkg) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrajkg) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
 
                 } else {
@@ -1300,8 +1300,8 @@ public class Angle_usa extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) +" : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrajkg) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(metraj500) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrajkg) + mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(metraj500) + mtextresultle1.getText().toString();
                 }
 
 
@@ -1350,6 +1350,13 @@ public class Angle_usa extends AppCompatActivity {
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.##").format(agirlik) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
+                    // Price only: the price is applied to one piece.
+                    if (medtkgfiyat.getText().toString().trim().length() > 0) {
+                        double agirlikfiyat = agirlik * Double.parseDouble(medtkgfiyat.getText().toString());
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###.##").format(agirlikfiyat));
+                        valid_sonuc = getString(R.string.totalcost)+" : " + new DecimalFormat("###,###.##").format(agirlikfiyat);
+                    }
 
                 } else if (madet.getText().toString().trim().length() > 0 && medtkgfiyat.getText().toString().trim().length() <= 0) {
 
@@ -1438,7 +1445,7 @@ public class Angle_usa extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = tur_tv + " " +getString(R.string.weight)+" : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 =getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metraj) + uzunlukbirimi_lenghttv;
+                    valid_detay2 =getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metraj) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
 
                 } else {
@@ -1459,8 +1466,8 @@ public class Angle_usa extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = tur_tv + " " +getString(R.string.weight)+" : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metraj) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(metraj_500) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metraj) + mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(metraj_500) + mtextresultle1.getText().toString();
                 }
 
 
@@ -1531,6 +1538,7 @@ public class Angle_usa extends AppCompatActivity {
     @Override
     public void onDestroy() {
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
