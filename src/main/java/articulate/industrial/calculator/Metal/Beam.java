@@ -317,6 +317,7 @@ muzunlukview.setVisibility(View.VISIBLE);
                                                magirlik_type_show.setVisibility(View.VISIBLE);
 
                         calculateby=1;
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                         mresultline1.setVisibility(View.GONE);
                         mresultline2.setVisibility(View.GONE);
                         mresultline3.setVisibility(View.GONE);
@@ -728,7 +729,7 @@ position=1;
 
                     }
 
-                    Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                    if (s1_id != "metric") Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -776,16 +777,11 @@ position=1;
 
                     mtextresultkg1.setText(R.string.metre);
                     mtextresultkg2.setText(R.string.metre);
-                    // uzunlukbirimi_lenghttv is also written by the length spinner's listener.
-                    // Whichever callback runs last decides the unit text in saved and shared
-                    // results.
-                    uzunlukbirimi_lenghttv=getString(R.string.metre);
                 }
                 if (position == 1) {
                     kgkatagirlik = 1.48816273; // for ft
                     mtextresultkg1.setText(R.string.ft);
                     mtextresultkg2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv="ft";
 
                 }
                 if (isSpinnerInitial) {
@@ -800,13 +796,11 @@ position=1;
 
                         mtextresultkg1.setText(R.string.metre);
                         mtextresultkg2.setText(R.string.metre);
-                        uzunlukbirimi_lenghttv=getString(R.string.metre);
                     }
                     if (position == 1) {
                         kgkatagirlik = 1.48816273; // for ft
                         mtextresultkg1.setText(R.string.ft);
                         mtextresultkg2.setText(R.string.ft);
-                        uzunlukbirimi_lenghttv="ft";
 
                     }
                 }
@@ -905,9 +899,12 @@ position=1;
                 String value = editLoanAmt.getText().toString();
                 // Empty input keeps the current density.
                 if (value.length() > 0) {
-                    mozweightshow.setText(value);
-                    metaltype = (double) Double.parseDouble(editLoanAmt.getText().toString())/1000;
-
+                    try {
+                        metaltype = (double) Double.parseDouble(editLoanAmt.getText().toString())/1000;
+                        mozweightshow.setText(value);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Beam.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });
@@ -1194,6 +1191,7 @@ position=1;
              // into metres; kgkatagirlik turns a weight in lb into a length in ft. Example
              // with the sizes above: 145.068 / (30.8 × 0.00785) = 600 cm, shown as 6.00.
              double resulta=(agirliktext*kgkatagirlik/((blentext * atype * ularmaltext * atype * 2 + ((alentext * atype - ularmaltext * 2 * atype) * tlentext * atype))* metaltype))/100;
+             String sonucbirimi = kgkatagirlik == 1 ? getString(R.string.metre) : "ft";
 
                 //adet yok
                 if(madet.getText().toString().trim().length()<=0){
@@ -1216,7 +1214,7 @@ position=1;
 
                     valid_detay = " ";
 
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(resulta)+uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(resulta)+sonucbirimi;
 
                     valid_sonuc = "";
                     //adet var
@@ -1244,9 +1242,9 @@ position=1;
 
                     valid_detay = " ";
 
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(resulta)+uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(resulta)+sonucbirimi;
 
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(sonucadetlvtoplam)+uzunlukbirimi_lenghttv;
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(sonucadetlvtoplam)+sonucbirimi;
 
                 }
                 try {
@@ -1341,6 +1339,7 @@ position=1;
     public void onDestroy()  {    //Close DB helper
         // Closes the helper that showMetalDbDialog reads from.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
     @Override
