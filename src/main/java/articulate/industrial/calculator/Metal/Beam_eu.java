@@ -55,7 +55,7 @@ import java.util.Locale;
  */
 public class Beam_eu extends AppCompatActivity {
 
-    String uzunlukbirimi_lenghttv, uzunlukbirimi_captv, agirlikbirimi_tv, tur_tv, s1_id;
+    String uzunlukbirimi_lenghttv, uzunlukbirimi_captv, agirlikbirimi_tv, tur_tv, s1_id, uzunlukbirimi_agirliktv;
     int id, xcheck;
     public TextView mmetalshow, metkalinligi, muzunluk, mgrcm_lbft_tv, mbmmlb, meskalinligi, mtotalprice, mtvkglvfiyat, magirlik_type_show;
     public TextView mtextresultkg1,mtextresultkg2,mtextresultle1,mtextresultle2, muresult, muresult2, muresulttotalweight, muresulttotalweight2, mozweightshow, tvresult1text1, tvresult2text1;
@@ -283,6 +283,7 @@ public class Beam_eu extends AppCompatActivity {
                         mTableRow21.setVisibility(View.GONE);
                         mTableRow3.setVisibility(View.VISIBLE);
                         mTableRow4.setVisibility(View.VISIBLE);
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                         calculateby=1;
                         mresultline1.setVisibility(View.GONE);
                         mresultline2.setVisibility(View.GONE);
@@ -2420,15 +2421,15 @@ public class Beam_eu extends AppCompatActivity {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val6", position);
                 editor.apply();
-                // Writes the same length label as the length spinner's listener does. Whichever
-                // callback ran last decides the unit text in saved and shared results.
+                // Writes the length label used by the by-weight results, kept apart from the
+                // length spinner's label used by the by-length results.
                 if (position == 0) {
                     kgkatagirlik = 1;
                     mtextresultle1.setText(R.string.metre);
                     mtextresultle2.setText(R.string.metre);
                     mtextresultkg1.setText(R.string.kg);
                     mtextresultkg2.setText(R.string.kg);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
+                    uzunlukbirimi_agirliktv = getString(R.string.metre);
                 }
 
                 if (position == 1) {
@@ -2441,7 +2442,7 @@ public class Beam_eu extends AppCompatActivity {
                     mtextresultle2.setText(R.string.ft);
                     mtextresultkg1.setText(R.string.lb);
                     mtextresultkg2.setText(R.string.lb);
-                    uzunlukbirimi_lenghttv = "ft";
+                    uzunlukbirimi_agirliktv = "ft";
                 }
 
                 if (this.isSpinnerInitial) {
@@ -2456,7 +2457,7 @@ public class Beam_eu extends AppCompatActivity {
                     mtextresultle2.setText(R.string.metre);
                     mtextresultkg1.setText(R.string.kg);
                     mtextresultkg2.setText(R.string.kg);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
+                    uzunlukbirimi_agirliktv = getString(R.string.metre);
                 }
                 if (position == 1) {
                     kgkatagirlik = 1.48816273;
@@ -2464,7 +2465,7 @@ public class Beam_eu extends AppCompatActivity {
                     mtextresultle2.setText(R.string.ft);
                     mtextresultkg1.setText(R.string.lb);
                     mtextresultkg2.setText(R.string.lb);
-                    uzunlukbirimi_lenghttv = "ft";
+                    uzunlukbirimi_agirliktv = "ft";
                 }
 
             }
@@ -2550,8 +2551,8 @@ public class Beam_eu extends AppCompatActivity {
 
     /**
      * Takes a density in g/cm³. OK stores it divided by 1000 (7.85 becomes 0.00785) and shows the
-     * typed text, and an empty entry leaves the current density unchanged. The value is not
-     * written to preferences.
+     * typed text, and an empty entry leaves the current density unchanged. In the table modes the
+     * figure is kg/m, stored divided by 100 as kg per cm. The value is not written to preferences.
      */
     public void showLoanAmtDialog() {
         Dialog dialog = new Dialog(this);
@@ -2572,8 +2573,12 @@ public class Beam_eu extends AppCompatActivity {
                 dialog.dismiss();
                 String str = editText.getText().toString();
                 if (str.length() > 0) {
-                    mozweightshow.setText(str);
-                    metaltype = Double.parseDouble(editText.getText().toString()) / 1000;
+                    try {
+                        metaltype = Double.parseDouble(str) / (standardby == 1 ? 1000 : 100);
+                        mozweightshow.setText(str);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Beam_eu.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
 
                 }
             }
@@ -2895,7 +2900,7 @@ public class Beam_eu extends AppCompatActivity {
                         valid_mob_number = formatted;
                         valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                         valid_detay = " ";
-                        valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(u2) + uzunlukbirimi_lenghttv;
+                        valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(u2) + uzunlukbirimi_agirliktv;
                         valid_sonuc = "";
 
 
@@ -2917,8 +2922,8 @@ public class Beam_eu extends AppCompatActivity {
                         valid_mob_number = formatted;
                         valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                         valid_detay = " ";
-                        valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(u2) + uzunlukbirimi_lenghttv;
-                        valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(u2byweight) + uzunlukbirimi_lenghttv;
+                        valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(u2) + uzunlukbirimi_agirliktv;
+                        valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(u2byweight) + uzunlukbirimi_agirliktv;
 
 
                     }
@@ -2951,8 +2956,8 @@ public class Beam_eu extends AppCompatActivity {
 
                 double mu = Double.parseDouble(mulline.getText().toString());
 
-                // The price field is read only when a count is given. Without a count only the
-                // piece weight is shown.
+                // Without a count the piece weight is shown, and the cost of one piece when a
+                // price is given.
                 if (madet.getText().toString().trim().length() <= 0) {
                     // metaltype is the table's kg per cm and ltype puts the length in cm. Example:
                     // the first entry of the ipe list (6 kg/m) over 2 m gives 0.06 × 2 × 100 = 12
@@ -2972,6 +2977,13 @@ public class Beam_eu extends AppCompatActivity {
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(u2) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
+                    // Price only: the price is applied to one piece.
+                    if (medtkgfiyat.getText().toString().trim().length() > 0) {
+                        double u2c = u2 * Double.parseDouble(medtkgfiyat.getText().toString());
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###.##").format(u2c));
+                        valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(u2c);
+                    }
 
 
                 } else {
@@ -3070,7 +3082,7 @@ public class Beam_eu extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(u2) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(u2) + uzunlukbirimi_agirliktv;
                     valid_sonuc = "";
 
 
@@ -3092,8 +3104,8 @@ public class Beam_eu extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(u2) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(u2byweight) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(u2) + uzunlukbirimi_agirliktv;
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(u2byweight) + uzunlukbirimi_agirliktv;
 
 
                 }
@@ -3180,6 +3192,7 @@ public class Beam_eu extends AppCompatActivity {
     public void onDestroy() {
         // Closes the helper that showMetalDbDialog reads from, before the activity is torn down.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
