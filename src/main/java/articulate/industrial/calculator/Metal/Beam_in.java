@@ -78,7 +78,7 @@ public class Beam_in extends AppCompatActivity{
      * Unit suffixes and profile name used to build the saved and shared text; s1_id is "metric" or
      * "imp".
      */
-    String agirlikbirimi_tv, uzunlukbirimi_captv, uzunlukbirimi_lenghttv, tur_tv, s1_id;
+    String agirlikbirimi_tv, uzunlukbirimi_captv, uzunlukbirimi_lenghttv, uzunlukbirimi_resulttv, tur_tv, s1_id;
     public TextView mtextresultkg1, mtextresultkg2, mtextresultle1, mtextresultle2, mtvkglvfiyat, tvresult1text1, tvresult2text1;
 
     /* Database */
@@ -355,6 +355,7 @@ public class Beam_in extends AppCompatActivity{
                                 mTableRow21.setVisibility(View.GONE);
                                 mTableRow3.setVisibility(View.VISIBLE);
                                 mTableRow4.setVisibility(View.VISIBLE);
+                                muresulttotalweight.setVisibility(View.VISIBLE);
                                 
                                 calculateby=1;
                                 
@@ -1045,7 +1046,7 @@ public class Beam_in extends AppCompatActivity{
                         uzunlukbirimi_lenghttv="yd";
                     }
                 }
-                Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                if (s1_id != "metric") Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
 
             }
 
@@ -3685,9 +3686,9 @@ public class Beam_in extends AppCompatActivity{
                     mtextresultkg1.setText(R.string.kg);
                     mtextresultkg2.setText(R.string.kg);
 
-                    // uzunlukbirimi_lenghttv is also set by the length-unit listener. Whichever
-                    // listener ran last supplies the suffix in saved and shared text.
-                    uzunlukbirimi_lenghttv=getString(R.string.metre);
+                    // uzunlukbirimi_resulttv is the suffix of the length result in saved and
+                    // shared by-weight text; typed lengths use the length-unit listener's suffix.
+                    uzunlukbirimi_resulttv=getString(R.string.metre);
                 }
 
                 if(arg2 == 1) {
@@ -3698,7 +3699,7 @@ public class Beam_in extends AppCompatActivity{
                     mtextresultkg1.setText(R.string.lb);
                     mtextresultkg2.setText(R.string.lb);
 
-                    uzunlukbirimi_lenghttv="ft";
+                    uzunlukbirimi_resulttv="ft";
                 }
 
                 // As in the other unit spinners, the first call only restores state; the block
@@ -3715,7 +3716,7 @@ public class Beam_in extends AppCompatActivity{
                     mtextresultkg1.setText(R.string.kg);
                     mtextresultkg2.setText(R.string.kg);
 
-                    uzunlukbirimi_lenghttv= getString(R.string.metre);
+                    uzunlukbirimi_resulttv= getString(R.string.metre);
                 }
 
                 if(arg2 == 1) {
@@ -3725,7 +3726,7 @@ public class Beam_in extends AppCompatActivity{
                     mtextresultkg1.setText(R.string.lb);
                     mtextresultkg2.setText(R.string.lb);
 
-                    uzunlukbirimi_lenghttv="ft";
+                    uzunlukbirimi_resulttv="ft";
                 }
 
                 }
@@ -3790,6 +3791,7 @@ public class Beam_in extends AppCompatActivity{
         // Closing the helper also closes the database opened in showMetalDbDialog, which stays
         // open for the life of the screen.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
@@ -3865,9 +3867,14 @@ public class Beam_in extends AppCompatActivity{
                 // only and is not written to preferences, so a restart brings back the saved
                 // metal's density.
                 if(loanamt.length()>0){
-                    mozweightshow.setText(loanamt);
-                    // "8.9" becomes 0.0089 kg per cm³.
-                    metaltype=Double.parseDouble((ErrorEdittext.getText()).toString())/1000;
+                    try {
+                        // "8.9" becomes 0.0089 kg per cm³. In the table modes the figure is kg/m,
+                        // and /100 gives kg per cm.
+                        metaltype=Double.parseDouble((ErrorEdittext.getText()).toString())/(standardby == 1 ? 1000 : 100);
+                        mozweightshow.setText(loanamt);
+                    } catch (NumberFormatException ex) {
+                        Toast.makeText(Beam_in.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
 
                 }
             }
@@ -4233,7 +4240,7 @@ public class Beam_in extends AppCompatActivity{
                     valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
                             + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv ;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(stunit/100) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(stunit/100) + uzunlukbirimi_resulttv;
                     valid_sonuc = "";
                     /*Database*/
 
@@ -4268,8 +4275,8 @@ public class Beam_in extends AppCompatActivity{
                     valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
                             + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv ;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(stunit/100) +uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght)+" : " + new DecimalFormat("0.##").format(precalc_len) +uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(stunit/100) +uzunlukbirimi_resulttv;
+                    valid_sonuc = getString(R.string.totallenght)+" : " + new DecimalFormat("0.##").format(precalc_len) +uzunlukbirimi_resulttv;
                     /*Database*/
 
                 }
@@ -4327,6 +4334,13 @@ public class Beam_in extends AppCompatActivity{
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(unit) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
+                    // Price only: the price is applied to one piece.
+                    if (medtkgfiyat.getText().toString().trim().length() > 0) {
+                        double total_price = unit * Double.parseDouble(medtkgfiyat.getText().toString());
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###.##").format(total_price));
+                        valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(total_price);
+                    }
                     /*Database*/
 
                 } else if (madet.getText().toString().trim().length() > 0 && medtkgfiyat.getText().toString().trim().length() <= 0) {
@@ -4432,7 +4446,7 @@ public class Beam_in extends AppCompatActivity{
                     valid_mob_number = formatted;
                     valid_email =tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv ;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(stunit) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(stunit) + uzunlukbirimi_resulttv;
 
                     valid_sonuc = "";
                     /*Database*/
@@ -4458,8 +4472,8 @@ public class Beam_in extends AppCompatActivity{
                     valid_mob_number = formatted;
                     valid_email =tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv ;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(stunit) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght)+" : " + new DecimalFormat("0.00").format(precalc_len) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(stunit) + uzunlukbirimi_resulttv;
+                    valid_sonuc = getString(R.string.totallenght)+" : " + new DecimalFormat("0.00").format(precalc_len) + uzunlukbirimi_resulttv;
                     /*Database*/
 
                 }
