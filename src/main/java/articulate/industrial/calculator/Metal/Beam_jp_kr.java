@@ -444,6 +444,7 @@ public class Beam_jp_kr extends AppCompatActivity {
                         mTableRow21.setVisibility(View.GONE);
                         mTableRow3.setVisibility(View.VISIBLE);
                         mTableRow4.setVisibility(View.VISIBLE);
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                         // With 1 here, the next click goes to bylenght or ozeltur_bylenght.
                         calculateby = 1;
                         mresultline1.setVisibility(View.GONE);
@@ -3514,9 +3515,6 @@ public class Beam_jp_kr extends AppCompatActivity {
                     mtextresultle2.setText(R.string.metre);
                     mtextresultkg1.setText(R.string.kg);
                     mtextresultkg2.setText(R.string.kg);
-                    // uzunlukbirimi_lenghttv is also written by the s3 listener. Whichever
-                    // callback runs last sets the label.
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
                 }
                 if (arg2 == 1) {
                     // 1 lb/ft = 0.45359237 kg / 0.3048 m ≈ 1.48816273 kg/m.
@@ -3525,7 +3523,6 @@ public class Beam_jp_kr extends AppCompatActivity {
                     mtextresultle2.setText(R.string.ft);
                     mtextresultkg1.setText(R.string.lb);
                     mtextresultkg2.setText(R.string.lb);
-                    uzunlukbirimi_lenghttv = "ft";
                 }
 
                 // The first callback comes from the restore. Unlike the other unit listeners, this
@@ -3541,7 +3538,6 @@ public class Beam_jp_kr extends AppCompatActivity {
                         mtextresultle2.setText(R.string.metre);
                         mtextresultkg1.setText(R.string.kg);
                         mtextresultkg2.setText(R.string.kg);
-                        uzunlukbirimi_lenghttv = getString(R.string.metre);
                     }
                     if (arg2 == 1) {
                         kgkatagirlik = 1.48816273;
@@ -3549,7 +3545,6 @@ public class Beam_jp_kr extends AppCompatActivity {
                         mtextresultle2.setText(R.string.ft);
                         mtextresultkg1.setText(R.string.lb);
                         mtextresultkg2.setText(R.string.lb);
-                        uzunlukbirimi_lenghttv = "ft";
                     }
                 }
             }
@@ -3660,10 +3655,15 @@ public class Beam_jp_kr extends AppCompatActivity {
                 // An empty entry keeps the previous density. The dialog is already dismissed
                 // either way.
                 if (newmetaldens.length() > 0) {
-                    mozweightshow.setText(newmetaldens);
-                    // The entered value is divided by 1000 before use, so 7850 becomes 7.85. The
-                    // label shows the raw text as typed.
-                    metaltype = (Double.parseDouble(editText.getText().toString())) / 1000.0;
+                    try {
+                        // The entered value is divided by 1000 before use, so 7850 becomes 7.85. In
+                        // the table modes the figure is kg/m, and / 100 gives kg per cm. The
+                        // label shows the raw text as typed.
+                        metaltype = (Double.parseDouble(editText.getText().toString())) / (standardby == 1 ? 1000.0 : 100);
+                        mozweightshow.setText(newmetaldens);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Beam_jp_kr.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });
@@ -3968,7 +3968,7 @@ public class Beam_jp_kr extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = (mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
                     valid_detay = " ";
-                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonucdouble) + uzunlukbirimi_lenghttv);
+                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonucdouble) + mtextresultle1.getText().toString());
                     valid_sonuc = "";
                 } else {
                     // Same formula as the single-piece branch. With atype, kgkatagirlik and
@@ -3991,8 +3991,8 @@ public class Beam_jp_kr extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = (mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
                     valid_detay = " ";
-                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonucdouble) + uzunlukbirimi_lenghttv);
-                    valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(totallenghtdouble) + uzunlukbirimi_lenghttv);
+                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonucdouble) + mtextresultle1.getText().toString());
+                    valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(totallenghtdouble) + mtextresultle1.getText().toString());
 
                 }
                 // getCurrentFocus() returns null when nothing has focus. The empty catch keeps
@@ -4043,6 +4043,13 @@ public class Beam_jp_kr extends AppCompatActivity {
                     // muresult shows 10.50.
                     valid_detay2 = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(sonucdouble) + " " + agirlikbirimi_tv);
                     valid_sonuc = "";
+                    // Price only: the price is applied to one piece.
+                    if (medtkgfiyat.getText().toString().trim().length() > 0) {
+                        double totaldouble = sonucdouble * Double.parseDouble(medtkgfiyat.getText().toString());
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###").format(totaldouble));
+                        valid_sonuc = (getString(R.string.totalcost) + " : " + new DecimalFormat("###,###").format(totaldouble));
+                    }
 
                 } else if ((madet.getText().toString().trim().length() > 0) && (medtkgfiyat.getText().toString().trim().length() > 0)) {
                     double sonucdouble = metaltype * lenght * ltype * kgkat;
@@ -4120,7 +4127,7 @@ public class Beam_jp_kr extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = (tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
                     valid_detay = " ";
-                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(sonucdouble) + uzunlukbirimi_lenghttv);
+                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(sonucdouble) + mtextresultle1.getText().toString());
                     valid_sonuc = "";
                 } else {
                     double sonucdouble = (girlik * kgkatagirlik / (metaltype * 100));
@@ -4137,8 +4144,8 @@ public class Beam_jp_kr extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = (tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
                     valid_detay = " ";
-                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(sonucdouble) + uzunlukbirimi_lenghttv);
-                    valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(totallenghtdouble) + uzunlukbirimi_lenghttv);
+                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(sonucdouble) + mtextresultle1.getText().toString());
+                    valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(totallenghtdouble) + mtextresultle1.getText().toString());
 
                 }
                 try {
@@ -4214,6 +4221,7 @@ public class Beam_jp_kr extends AppCompatActivity {
         // mHelper must be assigned before the activity is destroyed. If it is null, this throws
         // before super.onDestroy() runs.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
