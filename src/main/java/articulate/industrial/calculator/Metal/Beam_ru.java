@@ -96,9 +96,8 @@ public class Beam_ru extends AppCompatActivity {
     private Button btn;
     String s1_id;
     /**
-     * Unit labels appended to the result and share text. uzunlukbirimi_lenghttv is written by both
-     * the length spinner and the weight-mode spinner, so whichever listener ran last decides the
-     * label.
+     * Unit labels appended to the result and share text. uzunlukbirimi_lenghttv is written by the
+     * length spinner.
      */
     String agirlikbirimi_tv, uzunlukbirimi_captv, uzunlukbirimi_lenghttv, tur_tv;
     /**
@@ -864,7 +863,7 @@ public class Beam_ru extends AppCompatActivity {
                     }
                 }
                 final Toast toast = Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT);
-                toast.show();
+                if (s1_id != "metric") toast.show();
             }
 
             public void onNothingSelected(AdapterView<?> ad) {
@@ -2295,7 +2294,6 @@ public class Beam_ru extends AppCompatActivity {
                     mtextresultkg2.setText(R.string.kg);
                     // This overwrites the length label chosen by the length spinner. In
                     // length-from-weight mode the result is labelled m or ft from here.
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
 
                 }
 
@@ -2307,7 +2305,6 @@ public class Beam_ru extends AppCompatActivity {
                     mtextresultle2.setText(R.string.ft);
                     mtextresultkg1.setText(R.string.lb);
                     mtextresultkg2.setText(R.string.lb);
-                    uzunlukbirimi_lenghttv = "ft";
 
                 }
                 // The first call comes from the restored selection. It needs only the factor and
@@ -2323,7 +2320,6 @@ public class Beam_ru extends AppCompatActivity {
                     mtextresultle2.setText(R.string.metre);
                     mtextresultkg1.setText(R.string.kg);
                     mtextresultkg2.setText(R.string.kg);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
 
                 }
 
@@ -2333,7 +2329,6 @@ public class Beam_ru extends AppCompatActivity {
                     mtextresultle2.setText(R.string.ft);
                     mtextresultkg1.setText(R.string.lb);
                     mtextresultkg2.setText(R.string.lb);
-                    uzunlukbirimi_lenghttv = "ft";
 
                 }
 
@@ -2434,11 +2429,15 @@ public class Beam_ru extends AppCompatActivity {
                 dialog.dismiss();
                 String editfield = edit.getText().toString();
                 if (editfield.length() > 0) {
-                    mozweightshow.setText(editfield);
                     // Divided by 1000 to get kg/cm³, matching the custom-mode formulas. For
-                    // example, 2.7 becomes 0.0027. The text must parse as a double, because this
-                    // listener does not catch NumberFormatException.
-                    metaltype = (Double.parseDouble(edit.getText().toString()))/1000.0;
+                    // example, 2.7 becomes 0.0027. In the table modes the figure is kg/m, and /100
+                    // gives kg per cm. Text that does not parse shows the error toast.
+                    try {
+                        metaltype = (Double.parseDouble(edit.getText().toString()))/(standardby == 1 ? 1000.0 : 100);
+                        mozweightshow.setText(editfield);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Beam_ru.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
@@ -2803,7 +2802,7 @@ public class Beam_ru extends AppCompatActivity {
 
 
                     muresult.setVisibility(View.VISIBLE);
-                    muresulttotalweight.setVisibility(View.GONE);
+                    muresulttotalweight.setVisibility(View.VISIBLE);
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
 
@@ -2817,7 +2816,7 @@ public class Beam_ru extends AppCompatActivity {
                     valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
                             getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(u) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(u) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
                 } else {
 
@@ -2839,8 +2838,8 @@ public class Beam_ru extends AppCompatActivity {
                     valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
                             getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(u) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(c) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(u) + mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(c) + mtextresultle1.getText().toString();
 
                 }
 
@@ -2877,8 +2876,8 @@ public class Beam_ru extends AppCompatActivity {
                 a = metaltype * lline * ltype * kgkat;
 
 
-                // Price is used only together with quantity. A price typed without a quantity
-                // falls into this first branch and is not shown.
+                // A price typed without a quantity falls into this first branch and is applied to
+                // one piece.
                 if (madet.getText().toString().trim().length() <= 0) {
 
 
@@ -2897,6 +2896,13 @@ public class Beam_ru extends AppCompatActivity {
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(a) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
+                    // Price only: the price is applied to one piece.
+                    if (medtkgfiyat.getText().toString().trim().length() > 0) {
+                        double d = a * Double.parseDouble(medtkgfiyat.getText().toString());
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###.##").format(d));
+                        valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(d);
+                    }
                 } else if (madet.getText().toString().trim().length() > 0 && medtkgfiyat.getText().toString().trim().length() <= 0) {
 
                     double b = Double.parseDouble(madet.getText().toString()) * a;
@@ -2989,7 +2995,7 @@ public class Beam_ru extends AppCompatActivity {
                 if (madet.getText().toString().trim().length() <= 0) {
 
                     muresult.setVisibility(View.VISIBLE);
-                    muresulttotalweight.setVisibility(View.GONE);
+                    muresulttotalweight.setVisibility(View.VISIBLE);
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
 
@@ -3003,7 +3009,7 @@ public class Beam_ru extends AppCompatActivity {
                     valid_email = tur_tv + " " +
                             getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(es3) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(es3) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
                 } else {
 
@@ -3025,8 +3031,8 @@ public class Beam_ru extends AppCompatActivity {
                     valid_email = tur_tv + " " +
                             getString(R.string.weight) + " : " + magirlik.getText().toString()  + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(es3) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(c) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(es3) + mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(c) + mtextresultle1.getText().toString();
 
                 }
 
@@ -3130,6 +3136,7 @@ public class Beam_ru extends AppCompatActivity {
     @Override
     public void onDestroy() {
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
