@@ -301,6 +301,7 @@ public class Beam_tr extends AppCompatActivity {
                         mTableRow3.setVisibility(View.VISIBLE);
                         mTableRow4.setVisibility(View.VISIBLE);
                         calculateby=1;
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                         mresultline1.setVisibility(View.GONE);
                         mresultline2.setVisibility(View.GONE);
                         mresultline3.setVisibility(View.GONE);
@@ -820,7 +821,7 @@ public class Beam_tr extends AppCompatActivity {
                 int duration = Toast.LENGTH_SHORT;
 
                 Toast toast = Toast.makeText(getApplicationContext(), R.string.kaydedildi, duration);
-                toast.show();
+                if (s1_id != "metric") toast.show();
             }
 
 
@@ -1770,9 +1771,6 @@ public class Beam_tr extends AppCompatActivity {
                     mtextresultle2.setText(R.string.metre);
                     mtextresultkg1.setText(R.string.kg);
                     mtextresultkg2.setText(R.string.kg);
-                    // uzunlukbirimi_lenghttv is also written by the length-unit spinner, so the
-                    // label used in saved text is whichever of the two listeners ran last.
-                    uzunlukbirimi_lenghttv=getString(R.string.metre);
 
                 }
                 if (position == 1) {
@@ -1782,7 +1780,6 @@ public class Beam_tr extends AppCompatActivity {
                     mtextresultle2.setText(R.string.ft);
                     mtextresultkg1.setText(R.string.lb);
                     mtextresultkg2.setText(R.string.lb);
-                    uzunlukbirimi_lenghttv="ft";
 
                 }
 
@@ -1800,7 +1797,6 @@ public class Beam_tr extends AppCompatActivity {
                     mtextresultle2.setText(R.string.metre);
                     mtextresultkg1.setText(R.string.kg);
                     mtextresultkg2.setText(R.string.kg);
-                    uzunlukbirimi_lenghttv=getString(R.string.metre);
                 }
                 if (position == 1) {
                     //kg lb
@@ -1809,7 +1805,6 @@ public class Beam_tr extends AppCompatActivity {
                     mtextresultle2.setText(R.string.ft);
                     mtextresultkg1.setText(R.string.lb);
                     mtextresultkg2.setText(R.string.lb);
-                    uzunlukbirimi_lenghttv="ft";
                 }
 
 
@@ -1905,10 +1900,15 @@ public class Beam_tr extends AppCompatActivity {
                 String enterval = editLoanAmt.getText().toString();
                 // Empty input keeps the current density.
                 if(enterval.length() > 0){
-                    mozweightshow.setText(enterval);
-                    // Input is in the same unit as the shown density. /1000 gives kg/cm³. It is
-                    // not saved to preferences, so it lasts only for this activity.
-                    metaltype=Double.parseDouble(editLoanAmt.getText().toString())/1000.0;
+                    try {
+                        // Input is in the same unit as the shown density. /1000 gives kg/cm³; in the
+                        // table modes the figure is kg/m, and /100 gives kg per cm. It is
+                        // not saved to preferences, so it lasts only for this activity.
+                        metaltype=Double.parseDouble(editLoanAmt.getText().toString())/(standardby == 1 ? 1000.0 : 100);
+                        mozweightshow.setText(enterval);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Beam_tr.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });
@@ -2204,7 +2204,7 @@ public class Beam_tr extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.weight)+" : "+magirlik.getText().toString()+agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(finalResult1)+uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(finalResult1)+mtextresultle1.getText().toString();
                     valid_sonuc = "";
 
                 } else {
@@ -2226,8 +2226,8 @@ public class Beam_tr extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.weight)+" : "+magirlik.getText().toString()+agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(finalResult1)+uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(finalResult2)+uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(finalResult1)+mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(finalResult2)+mtextresultle1.getText().toString();
 
                 }
 
@@ -2256,8 +2256,7 @@ public class Beam_tr extends AppCompatActivity {
             } else {
 
                 Double l = Double.parseDouble(mulline.getText().toString());
-                // Only the count is tested first. A price with no count is ignored, and a price is
-                // applied only together with a count.
+                // Only the count is tested first. A price with no count is applied to one piece.
                 if (madet.getText().toString().trim().length() <= 0) {
                     //aded degarli degil ise
                     Double finalResult1;
@@ -2277,6 +2276,13 @@ public class Beam_tr extends AppCompatActivity {
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(finalResult1)+" "+ agirlikbirimi_tv;
                     valid_sonuc = "";
+                    // Price only: the price is applied to one piece.
+                    if (medtkgfiyat.getText().toString().trim().length() > 0) {
+                        Double finalResult3 = finalResult1 * Double.parseDouble(medtkgfiyat.getText().toString());
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###.##").format(finalResult3));
+                        valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(finalResult3);
+                    }
 
                 } else if (madet.getText().toString().trim().length() > 0 && medtkgfiyat.getText().toString().trim().length() <= 0) {
                     Double finalResult1;
@@ -2358,7 +2364,7 @@ public class Beam_tr extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = tur_tv+" " +getString(R.string.weight)+" : "+magirlik.getText().toString()+agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(finalResult1)+uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(finalResult1)+mtextresultle1.getText().toString();
                     valid_sonuc = "";
 
                 } else {
@@ -2376,8 +2382,8 @@ public class Beam_tr extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = tur_tv+" " +getString(R.string.weight)+" : "+magirlik.getText().toString()+agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(finalResult1)+uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(finalResult2)+uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(finalResult1)+mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(finalResult2)+mtextresultle1.getText().toString();
 
                 }
 
@@ -2469,6 +2475,7 @@ public class Beam_tr extends AppCompatActivity {
     public void onDestroy() {
         // Closes the metal database helper opened in onCreate before the activity is torn down.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
