@@ -264,6 +264,7 @@ public class Beam_usa extends AppCompatActivity {
                         mTableRow21.setVisibility(View.GONE);
                         mTableRow3.setVisibility(View.VISIBLE);
                         mTableRow4.setVisibility(View.VISIBLE);
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                         calculateby = 1;
                         mresultline1.setVisibility(View.GONE);
                         mresultline2.setVisibility(View.GONE);
@@ -1844,17 +1845,15 @@ public class Beam_usa extends AppCompatActivity {
                     kgkatagirlik = 1.00;
                     mtextresultle1.setText(R.string.metre);
                     mtextresultle2.setText(R.string.metre);
-                    mtextresultkg1.setText(R.string.metre);
-                    mtextresultkg2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = "meters";
+                    mtextresultkg1.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);
+                    mtextresultkg2.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);
                 }
                 if (position == 1) {
                     kgkatagirlik = 1.48816273;
                     mtextresultle1.setText(R.string.ft);
                     mtextresultle2.setText(R.string.ft);
-                    mtextresultkg1.setText(R.string.ft);
-                    mtextresultkg2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
+                    mtextresultkg1.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);
+                    mtextresultkg2.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);
                 }
                 // As with spinnera, the first callback is the restored selection. The unit state
                 // above is applied on every callback, and the block below repeats it for user
@@ -1868,17 +1867,15 @@ public class Beam_usa extends AppCompatActivity {
                     kgkatagirlik = 1.00;
                     mtextresultle1.setText(R.string.metre);
                     mtextresultle2.setText(R.string.metre);
-                    mtextresultkg1.setText(R.string.metre);
-                    mtextresultkg2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = "meters";
+                    mtextresultkg1.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);
+                    mtextresultkg2.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);
                 }
                 if (position == 1) {
                     kgkatagirlik = 1.48816273;
                     mtextresultle1.setText(R.string.ft);
                     mtextresultle2.setText(R.string.ft);
-                    mtextresultkg1.setText(R.string.ft);
-                    mtextresultkg2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
+                    mtextresultkg1.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);
+                    mtextresultkg2.setText(kgkat == 1.0d ? R.string.kg : R.string.lb);
                 }
             }
 
@@ -1939,6 +1936,7 @@ public class Beam_usa extends AppCompatActivity {
     public void onDestroy() {
         // The database helper is closed before the activity is torn down.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
@@ -2007,14 +2005,18 @@ public class Beam_usa extends AppCompatActivity {
                 dialog.dismiss();
                 String strEditText = editText.getText().toString();
                 if (strEditText.length() > 0) {
-                    mozweightshow.setText(strEditText);
-                    // The entry is read as g/cm³ and stored as kg/cm³. Example: 7.85 becomes
-                    // 0.00785.
-                    metaltype = Double.parseDouble(editText.getText().toString()) / 1000;
-                    // The same entry also replaces the table per-length weight, unscaled. The
-                    // table-based paths then use this raw number until another table item is
-                    // chosen.
-                    metaltype_stndrd = Double.parseDouble(editText.getText().toString());
+                    try {
+                        // The entry is read as g/cm³ and stored as kg/cm³. Example: 7.85 becomes
+                        // 0.00785.
+                        metaltype = Double.parseDouble(editText.getText().toString()) / 1000;
+                        // The same entry also replaces the table per-length weight, unscaled. The
+                        // table-based paths then use this raw number until another table item is
+                        // chosen.
+                        metaltype_stndrd = Double.parseDouble(editText.getText().toString());
+                        mozweightshow.setText(strEditText);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Beam_usa.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
 
                 }
             }
@@ -2297,7 +2299,7 @@ public class Beam_usa extends AppCompatActivity {
                     valid_mob_number = formattedDate;
                     valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrekupid) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrekupid) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
                 } else {
                     final double adet = Double.parseDouble(madet.getText().toString());
@@ -2314,8 +2316,8 @@ public class Beam_usa extends AppCompatActivity {
                     valid_mob_number = formattedDate;
                     valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrekupid) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(totallenght) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrekupid) + mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(totallenght) + mtextresultle1.getText().toString();
                 }
                 try {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -2346,8 +2348,7 @@ public class Beam_usa extends AppCompatActivity {
                 // 24 inches gives 10 × 24 × 0.08333 = 19.9992, shown as 20.00.
                 final double kgid = metaltype_stndrd * Double.parseDouble(alt) * l2type;
 
-                // When the quantity is empty, the price field is not read at all on this path,
-                // unlike bylenght.
+                // When the quantity is empty, a price is applied to one piece, as in bylenght.
                 if (madet.getText().toString().trim().length() <= 0) {
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
@@ -2361,6 +2362,13 @@ public class Beam_usa extends AppCompatActivity {
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(kgid) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
+                    // Price only: the price is applied to one piece.
+                    if (medtkgfiyat.getText().toString().trim().length() > 0) {
+                        final double hammaddefiyatidegeri = kgid * Double.parseDouble(medtkgfiyat.getText().toString());
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###.##").format(hammaddefiyatidegeri));
+                        valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(hammaddefiyatidegeri);
+                    }
                 } else if (madet.getText().toString().trim().length() > 0 && medtkgfiyat.getText().toString().trim().length() <= 0) {
                     final double adet = Double.parseDouble(madet.getText().toString());
                     final double totalweight = adet * kgid;
@@ -2387,6 +2395,8 @@ public class Beam_usa extends AppCompatActivity {
                     mresultline3.setVisibility(View.VISIBLE);
                     muresult.setText(new DecimalFormat("#.##").format(kgid));
                     muresulttotalweight.setText(new DecimalFormat("#.##").format(totalweight));
+                    muresult2.setText(new DecimalFormat("#.000").format(kgid));
+                    muresulttotalweight2.setText(new DecimalFormat("#.000").format(totalweight));
                     mtotalprice.setText(new DecimalFormat("###,###.##").format(hammaddefiyatidegeri));
                     valid_name = getString(R.string.beam);
                     valid_mob_number = formattedDate;
@@ -2435,7 +2445,7 @@ public class Beam_usa extends AppCompatActivity {
                     valid_mob_number = formattedDate;
                     valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrekupid) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrekupid) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
                 } else {
                     final double adet = Double.parseDouble(madet.getText().toString());
@@ -2453,8 +2463,8 @@ public class Beam_usa extends AppCompatActivity {
                     valid_mob_number = formattedDate;
                     valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrekupid) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(totallenght) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrekupid) + mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(totallenght) + mtextresultle1.getText().toString();
                 }
                 try {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
