@@ -271,6 +271,7 @@ public class Channel extends AppCompatActivity {
                         mTableRow21.setVisibility(View.GONE);
                         mTableRow3.setVisibility(View.VISIBLE);
                         mTableRow4.setVisibility(View.VISIBLE);
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                         calculateby=1;
                         mresultline1.setVisibility(View.GONE);
                         mresultline2.setVisibility(View.GONE);
@@ -454,13 +455,12 @@ public class Channel extends AppCompatActivity {
                     return;
                 }
                 // Reached only on a user-made change after the initial callback. The weight
-                // spinner's adapter is replaced with the matching length list here.
+                // spinner is set to 0 (kg, m) for metric and 1 (lb, ft) for imperial.
                 final Spinner spinner3 = (Spinner) findViewById(R.id.spinneragirlik);
 
 
                 if (i == 0) {
                     s1_id="metric";
-                    spinner3.setAdapter(lenmetric);
                     atype=0.1;
                     mbmmlb.setText(R.string.mm);
                     meskalinligi.setText(R.string.mm);
@@ -477,7 +477,6 @@ public class Channel extends AppCompatActivity {
                 }
                 if (i == 1) {
                     s1_id="metric";
-                    spinner3.setAdapter(lenmetric);
                     atype=1;
                     mbmmlb.setText(R.string.cm);
                     meskalinligi.setText(R.string.cm);
@@ -494,7 +493,6 @@ public class Channel extends AppCompatActivity {
                 }
                 if (i == 2) {
                     s1_id="imp";
-                    spinner3.setAdapter(lenimperial);
                     atype=2.54;
                     mbmmlb.setText(R.string.inc);
                     meskalinligi.setText(R.string.inc);
@@ -512,7 +510,6 @@ public class Channel extends AppCompatActivity {
 
                 if (i == 3) {
                     s1_id="imp";
-                    spinner3.setAdapter(lenimperial);
                     atype=30.48;
                     mbmmlb.setText(R.string.ft);
                     meskalinligi.setText(R.string.ft);
@@ -755,6 +752,10 @@ public class Channel extends AppCompatActivity {
     String valid_sonuc = null;
     String valid_user_id = "";
 
+    private String weightModeLengthUnit() {
+        return kgkatagirlik == 1 ? getString(R.string.metre) : "ft";
+    }
+
     /**
      * Builds an adaptive banner whose width follows the current screen width.
      */
@@ -824,8 +825,12 @@ public class Channel extends AppCompatActivity {
                 if (str.length() > 0) {
 
 
-                    mozweightshow.setText(str);
-                    metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / 1000;
+                    try {
+                        metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / 1000;
+                        mozweightshow.setText(str);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Channel.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
 
 
@@ -1205,7 +1210,7 @@ public class Channel extends AppCompatActivity {
                         valid_email = mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 
                         valid_detay = " ";
-                        valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(sonuc4) + uzunlukbirimi_lenghttv;
+                        valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(sonuc4) + weightModeLengthUnit();
 
                         valid_sonuc = "";
 
@@ -1233,8 +1238,8 @@ public class Channel extends AppCompatActivity {
                         valid_email =mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 
                         valid_detay = " ";
-                        valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(sonuc4) + uzunlukbirimi_lenghttv;
-                        valid_sonuc = getString(R.string.totallenght)+" : " + new DecimalFormat("0.00").format(sonuc7) +uzunlukbirimi_lenghttv;
+                        valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(sonuc4) + weightModeLengthUnit();
+                        valid_sonuc = getString(R.string.totallenght)+" : " + new DecimalFormat("0.00").format(sonuc7) +weightModeLengthUnit();
 
                     }
 
@@ -1360,6 +1365,7 @@ public class Channel extends AppCompatActivity {
     @Override
     public void onDestroy() {
     mHelper.close();
+    adView.destroy();
     super.onDestroy();
     }
 
