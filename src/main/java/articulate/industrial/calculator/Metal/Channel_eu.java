@@ -320,6 +320,7 @@ public class Channel_eu extends AppCompatActivity {
                         mTableRow21.setVisibility(View.GONE);
                         mTableRow3.setVisibility(View.VISIBLE);
                         mTableRow4.setVisibility(View.VISIBLE);
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                         calculateby = 1;
                         mresultline1.setVisibility(View.GONE);
                         mresultline2.setVisibility(View.GONE);
@@ -1274,11 +1275,16 @@ public class Channel_eu extends AppCompatActivity {
             public void onClick(View v) {
                 dialog.dismiss();
                 String a = dialogtext.getText().toString();
-                // Empty text keeps the current density. Otherwise the value is shown as typed and
-                // stored ÷ 1000 in kg/cm³.
+                // Empty or non-numeric text keeps the current density. Otherwise the value is
+                // shown as typed and stored ÷ 1000 in kg/cm³ (a kg/m figure in the table modes
+                // ÷ 100 in kg per cm).
                 if (a.length() > 0) {
-                    mozweightshow.setText(a);
-                    metaltype = Double.parseDouble((dialogtext.getText().toString())) / 1000.00;
+                    try {
+                        metaltype = Double.parseDouble((dialogtext.getText().toString())) / (standardby == 1 ? 1000.00 : 100);
+                        mozweightshow.setText(a);
+                    } catch (NumberFormatException nfe) {
+                        Toast.makeText(Channel_eu.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });
@@ -1620,7 +1626,7 @@ public class Channel_eu extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + (magirlik.getText().toString()) + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(carknumberlength1) + uzunlukbirimi_lenghttv);
+                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(carknumberlength1) + mtextresultle1.getText());
                     valid_sonuc = "";
 
                 } else {
@@ -1645,8 +1651,8 @@ public class Channel_eu extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + (magirlik.getText().toString()) + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(carknumberlength1) + uzunlukbirimi_lenghttv);
-                    valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(carknumberlength2) + uzunlukbirimi_lenghttv);
+                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(carknumberlength1) + mtextresultle1.getText());
+                    valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(carknumberlength2) + mtextresultle1.getText());
 
                 }
 
@@ -1677,8 +1683,8 @@ public class Channel_eu extends AppCompatActivity {
 
                 double carknumber = 0;
 
-                // An empty count takes this branch even when a price is filled in, so here a price
-                // alone is ignored. bylenght handles the price-only case separately.
+                // An empty count takes this branch even when a price is filled in; a price alone
+                // is applied to one piece, as in bylenght.
                 if (madet.getText().toString().trim().length() <= 0) {
 
                     // For table sections metaltype is kg per cm (the table's kg/m ÷ 100), and
@@ -1700,6 +1706,13 @@ public class Channel_eu extends AppCompatActivity {
                     valid_detay = "";
                     valid_detay2 = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(carknumber) + " " + agirlikbirimi_tv);
                     valid_sonuc = "";
+                    // Price only: the price is applied to one piece.
+                    if (medtkgfiyat.getText().toString().trim().length() > 0) {
+                        double price1 = carknumber * Double.parseDouble(medtkgfiyat.getText().toString());
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###.00").format(price1));
+                        valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(price1);
+                    }
 
 
                 } else if (madet.getText().toString().trim().length() > 0 && medtkgfiyat.getText().toString().trim().length() <= 0) {
@@ -1805,7 +1818,7 @@ public class Channel_eu extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = (tur_tv) + " " + getString(R.string.weight) + " : " + (magirlik.getText().toString()) + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(carknumberlength1) + uzunlukbirimi_lenghttv);
+                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(carknumberlength1) + mtextresultle1.getText());
                     valid_sonuc = "";
 
                 } else {
@@ -1829,8 +1842,8 @@ public class Channel_eu extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = (tur_tv) + " " + getString(R.string.weight) + " : " + (magirlik.getText().toString()) + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(carknumberlength1) + uzunlukbirimi_lenghttv);
-                    valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(carknumberlength2) + uzunlukbirimi_lenghttv);
+                    valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(carknumberlength1) + mtextresultle1.getText());
+                    valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(carknumberlength2) + mtextresultle1.getText());
 
                 }
 
@@ -1918,6 +1931,7 @@ public class Channel_eu extends AppCompatActivity {
     public void onDestroy() {
         // The helper is closed before super.onDestroy. It is only used by showMetalDbDialog.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
