@@ -252,6 +252,7 @@ public class Channel_in extends AppCompatActivity {
                         mTableRow21.setVisibility(View.GONE);
                         mTableRow3.setVisibility(View.VISIBLE);
                         mTableRow4.setVisibility(View.VISIBLE);
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                         calculateby = 1;
                         mresultline1.setVisibility(View.GONE);
                         mresultline2.setVisibility(View.GONE);
@@ -1471,11 +1472,16 @@ public class Channel_in extends AppCompatActivity {
 
                 String myString = edt.getText().toString();
                 // An empty entry leaves the current density unchanged. The text is kept for
-                // display and divided by 1000 for metaltype: "2.7" gives 0.0027.
+                // display and divided by 1000 for metaltype: "2.7" gives 0.0027. In the table modes
+                // the figure is kg/m, and divided by 100 it is kg per centimetre.
                 if (myString.length() > 0 )
                 {
-                    mozweightshow.setText(myString);
-                    metaltype = Double.parseDouble(edt.getText().toString())/1000;
+                    try {
+                        metaltype = Double.parseDouble(edt.getText().toString())/(standardby == 1 ? 1000 : 100);
+                        mozweightshow.setText(myString);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Channel_in.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
 
 
@@ -1841,7 +1847,7 @@ public class Channel_in extends AppCompatActivity {
                             "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) +
                             " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(fuzunluk) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(fuzunluk) + mtextresultle1.getText();
                     valid_sonuc = "";
                 } else {
                     double fbypass1 = (fagrlik * kgkatagirlik) / ((us * (ub - ut)* atype * atype * 2 + ua * ut * atype * atype) * metaltype);
@@ -1865,8 +1871,8 @@ public class Channel_in extends AppCompatActivity {
                             "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) +
                             " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(fuzunluk) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(fuzunlukpass) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(fuzunluk) + mtextresultle1.getText();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(fuzunlukpass) + mtextresultle1.getText();
                 }
                 try {
                     InputMethodManager imm2 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1916,6 +1922,13 @@ public class Channel_in extends AppCompatActivity {
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(fagrpm) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
+                    // Price only: the price is applied to one piece.
+                    if (medtkgfiyat.getText().toString().trim().length() > 0) {
+                        double fagrpm3 = fagrpm * Double.parseDouble(medtkgfiyat.getText().toString());
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###.00").format(fagrpm3));
+                        valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(fagrpm3);
+                    }
                 } else {
                     // Here a count is given. fiyat is 1 when the price is empty, which selects
                     // count-only. Otherwise both are applied.
@@ -2021,7 +2034,7 @@ public class Channel_in extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(fuzunluk) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(fuzunluk) + mtextresultle1.getText();
                     valid_sonuc = "";
                 } else {
                     double fbypass1 = fagrlik * kgkatagirlik / (metaltype * 100);
@@ -2044,8 +2057,8 @@ public class Channel_in extends AppCompatActivity {
                     valid_email = tur_tv + " " + getString(R.string.weight) +
                             " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(fuzunluk) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(fuzunlukpass) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(fuzunluk) + mtextresultle1.getText();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(fuzunlukpass) + mtextresultle1.getText();
                 }
                 try {
                     InputMethodManager imm2 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -2151,6 +2164,7 @@ public class Channel_in extends AppCompatActivity {
 
         // Closes the helper opened in onCreate before the activity is torn down.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
     @Override
