@@ -265,6 +265,7 @@ public class Channel_jp_kr extends AppCompatActivity {
 						mTableRow21.setVisibility(View.GONE);
 						mTableRow3.setVisibility(View.VISIBLE);
 						mTableRow4.setVisibility(View.VISIBLE);
+						muresulttotalweight.setVisibility(View.VISIBLE);
 						calculateby = 1;
 						mresultline1.setVisibility(View.GONE);
 						mresultline2.setVisibility(View.GONE);
@@ -1215,11 +1216,16 @@ public class Channel_jp_kr extends AppCompatActivity {
 				d.dismiss();
 				String loanAmt = editText.getText().toString();
 				if (loanAmt.length() > 0) {
-					mozweightshow.setText(loanAmt);
 					// The typed density is in g/cm³ and becomes kg per cm³ like every other
-					// density source. Only non-empty text is applied, and the dialog is already
-					// dismissed before parsing.
-					metaltype=Double.parseDouble(editText.getText().toString()) / 1000;
+					// density source; in the table modes the figure is kg/m and ÷ 100 gives kg per
+					// cm. Only non-empty text is applied, and the dialog is already dismissed
+					// before parsing.
+					try {
+						metaltype=Double.parseDouble(editText.getText().toString()) / (standardby == 1 ? 1000 : 100);
+						mozweightshow.setText(loanAmt);
+					} catch (NumberFormatException e) {
+						Toast.makeText(Channel_jp_kr.this, R.string.hata, Toast.LENGTH_SHORT).show();
+					}
 				}
 			}
 		});
@@ -1517,8 +1523,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 					valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
 					musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 					valid_detay = " ";
-					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + uzunlukbirimi_lenghttv;
-					valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result3) + uzunlukbirimi_lenghttv;
+					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + mtextresultle1.getText();
+					valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result3) + mtextresultle1.getText();
 				} else {
 					muresult.setVisibility(View.VISIBLE);
 					muresulttotalweight.setVisibility(View.GONE);
@@ -1532,7 +1538,7 @@ public class Channel_jp_kr extends AppCompatActivity {
 					valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
 					musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 					valid_detay = " ";
-					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + uzunlukbirimi_lenghttv;
+					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + mtextresultle1.getText();
 					valid_sonuc = "";
 
 				}
@@ -1562,8 +1568,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 				// 0.0692 × 6 m × 100 = 41.52 kg.
 				double result = metaltype* l2*ltype*kgkat;
 
-				// An empty piece count shows the single weight and ignores any price. A price is
-				// used only together with a count.
+				// An empty piece count shows the single weight, and the cost of one piece when a
+				// price is given.
 				if (madet.getText().toString().trim().length() <= 0) {
 					//Tek Agrilik
 
@@ -1579,6 +1585,13 @@ public class Channel_jp_kr extends AppCompatActivity {
 					valid_detay = "";
 					valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(result) + " " + agirlikbirimi_tv;
 					valid_sonuc = "";
+					// Price only: the price is applied to one piece.
+					if (medtkgfiyat.getText().toString().trim().length() > 0) {
+						double price1 = result * Double.parseDouble(medtkgfiyat.getText().toString());
+						mresultline3.setVisibility(View.VISIBLE);
+						mtotalprice.setText(new DecimalFormat("###,###").format(price1));
+						valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###").format(price1);
+					}
 
 				} else if (madet.getText().toString().trim().length() > 0 && medtkgfiyat.getText().toString().trim().length() <= 0) {
 					//Adet
@@ -1674,8 +1687,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 					valid_mob_number = formatted;
 					valid_email =tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 					valid_detay = " ";
-					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + uzunlukbirimi_lenghttv;
-					valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result3) + uzunlukbirimi_lenghttv;
+					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + mtextresultle1.getText();
+					valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result3) + mtextresultle1.getText();
 
 				} else {
 					muresult.setVisibility(View.VISIBLE);
@@ -1689,7 +1702,7 @@ public class Channel_jp_kr extends AppCompatActivity {
 					valid_mob_number = formatted;
 					valid_email =tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 					valid_detay = " ";
-					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + uzunlukbirimi_lenghttv;
+					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + mtextresultle1.getText();
 					valid_sonuc = "";
 				}
 				try {
@@ -1770,6 +1783,7 @@ public class Channel_jp_kr extends AppCompatActivity {
 		// The helper was opened in onCreate and is closed once here, before the activity goes
 		// away.
 		mHelper.close(); // Don't forget to close database connection
+		adView.destroy();
 		super.onDestroy();
 
 	}
