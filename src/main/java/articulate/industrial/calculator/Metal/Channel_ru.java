@@ -262,6 +262,7 @@ public class Channel_ru extends AppCompatActivity {
                         mTableRow21.setVisibility(View.GONE);//a
                         mTableRow3.setVisibility(View.VISIBLE);//a
                         mTableRow4.setVisibility(View.VISIBLE);//a
+                        muresulttotalweight.setVisibility(View.VISIBLE);
 
                         calculateby = 1;
                         mresultline1.setVisibility(View.GONE);
@@ -998,7 +999,7 @@ public class Channel_ru extends AppCompatActivity {
                 // Position 0 keeps the kg and m labels. Position 1 switches them to lb and ft, and
                 // byweight then scales the entered weight by 1.48816273. This listener and
                 // spinnerl both write uzunlukbirimi_lenghttv, so whichever callback runs last sets
-                // the unit suffix in the saved text.
+                // that field; the by-weight results take their unit from mtextresultle1 instead.
                 if (position == 0) {
                     kgkatagirlik = 1;
                     mtextresultle1.setText(R.string.metre);
@@ -1133,10 +1134,15 @@ public class Channel_ru extends AppCompatActivity {
                 dialog.dismiss();
                 String tbrLoanAmount = editLoanAmt.getText().toString();
                 if (tbrLoanAmount.length() > 0) {
-                    mozweightshow.setText(tbrLoanAmount);
-                    // Converts g/cm³ to kg/cm³: 7.85 becomes 0.00785.
-                    metaltype = Double.parseDouble(editLoanAmt.getText().toString());
-                    metaltype = metaltype / 1000.0;
+                    try {
+                        // Converts g/cm³ to kg/cm³: 7.85 becomes 0.00785. In the table modes the
+                        // figure is kg/m, and ÷ 100 gives kg per centimetre.
+                        metaltype = Double.parseDouble(editLoanAmt.getText().toString());
+                        metaltype = metaltype / (standardby == 1 ? 1000.0 : 100);
+                        mozweightshow.setText(tbrLoanAmount);
+                    } catch (NumberFormatException ex) {
+                        Toast.makeText(Channel_ru.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
 
             }
@@ -1466,7 +1472,7 @@ public class Channel_ru extends AppCompatActivity {
                     valid_mob_number = formatted; // date
                     valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result1) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result1) + mtextresultle1.getText();
                     valid_sonuc = "";
 
                 } else {
@@ -1492,8 +1498,8 @@ public class Channel_ru extends AppCompatActivity {
                     valid_mob_number = formatted; // date
                     valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result1) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result2) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result1) + mtextresultle1.getText();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result2) + mtextresultle1.getText();
 
                 }
                 try {
@@ -1554,6 +1560,13 @@ public class Channel_ru extends AppCompatActivity {
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(result1) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
+                    // Price only: the price is applied to one piece.
+                    if (medtkgfiyat.getText().toString().trim().length() > 0) {
+                        double price1 = result1 * Double.parseDouble(medtkgfiyat.getText().toString());
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###.00").format(price1));
+                        valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(price1);
+                    }
 
 
 
@@ -1666,7 +1679,7 @@ public class Channel_ru extends AppCompatActivity {
                     valid_mob_number = formatted; // date
                     valid_email = Channel_ru.this.tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result1) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result1) + mtextresultle1.getText();
                     valid_sonuc = "";
 
                 } else {
@@ -1689,8 +1702,8 @@ public class Channel_ru extends AppCompatActivity {
                     valid_mob_number = formatted; // date
                     valid_email = Channel_ru.this.tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result1) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result2) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result1) + mtextresultle1.getText();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result2) + mtextresultle1.getText();
 
                 }
                 try {
@@ -1788,6 +1801,7 @@ public class Channel_ru extends AppCompatActivity {
     public void onDestroy() {
         // Closes the helper that showMetalDbDialog uses before the activity is torn down.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
