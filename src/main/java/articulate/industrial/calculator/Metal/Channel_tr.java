@@ -277,6 +277,7 @@ public class Channel_tr extends AppCompatActivity {
                         mTableRow3.setVisibility(View.VISIBLE);
                         mTableRow4.setVisibility(View.VISIBLE);
                         calculateby = 1;
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                         mresultline1.setVisibility(View.GONE);
                         mresultline2.setVisibility(View.GONE);
                         mresultline3.setVisibility(View.GONE);
@@ -970,8 +971,8 @@ public class Channel_tr extends AppCompatActivity {
         }
     };
     /**
-     * The typed density in g/cm³ replaces metaltype for this session only. It is not written to
-     * prefs, so the saved metal density returns on the next start.
+     * The typed figure (g/cm³, or kg/m in the table modes) replaces metaltype for this session
+     * only. It is not written to prefs, so the saved metal density returns on the next start.
      */
     public void showLoanAmtDialog()
     {
@@ -991,9 +992,14 @@ public class Channel_tr extends AppCompatActivity {
                 String newLoan = editLoanAmt.getText().toString();
                 // An empty entry leaves the density and the shown figure unchanged.
                 if (newLoan.length() > 0) {
-                    mozweightshow.setText(newLoan);
-                    // g/cm³ divided by 1000 is kg/cm³, e.g. 2.7 becomes 0.0027.
-                    metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / 1000;
+                    try {
+                        // g/cm³ divided by 1000 is kg/cm³, e.g. 2.7 becomes 0.0027. In the table
+                        // modes the figure is kg/m, and divided by 100 it is kg per centimetre.
+                        metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / (standardby == 1 ? 1000 : 100);
+                        mozweightshow.setText(newLoan);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Channel_tr.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                     }
                 }
         });
@@ -1296,7 +1302,7 @@ public class Channel_tr extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(uzunluk1) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(uzunluk1) + mtextresultle1.getText();
                     valid_sonuc = "";
 
                 } //Adet var (Weight)
@@ -1320,8 +1326,8 @@ public class Channel_tr extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(uzunluk1) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(toplamboy) + uzunlukbirimi_lenghttv ;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(uzunluk1) + mtextresultle1.getText();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(toplamboy) + mtextresultle1.getText() ;
 
                 }
                 try{
@@ -1371,6 +1377,13 @@ public class Channel_tr extends AppCompatActivity {
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(toplamagirlik) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
+                    // Price only: the price is applied to one piece.
+                    if (medtkgfiyat.getText().toString().trim().length() > 0) {
+                        double price1 = toplamagirlik * Double.parseDouble(medtkgfiyat.getText().toString());
+                        mresultline3.setVisibility(View.VISIBLE);
+                        mtotalprice.setText(new DecimalFormat("###,###.00").format(price1));
+                        valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(price1);
+                    }
 
                 } //Adet degeri var ama kg fiyat degeri yok
                 else if ( medtkgfiyat.getText().toString().trim().length() <= 0 ) {
@@ -1459,7 +1472,7 @@ public class Channel_tr extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(boywithouwpcs) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(boywithouwpcs) + mtextresultle1.getText();
                     valid_sonuc = "";
 
                 } //Adet degeri var. it gives total length
@@ -1483,8 +1496,8 @@ public class Channel_tr extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(boywithouwpcs) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(toplamboy) + uzunlukbirimi_lenghttv ;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(boywithouwpcs) + mtextresultle1.getText();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(toplamboy) + mtextresultle1.getText() ;
 
                 }
 
@@ -1565,6 +1578,7 @@ public class Channel_tr extends AppCompatActivity {
         // mHelper is opened in onCreate and used by the metal dialog; it is closed before the
         // activity is torn down.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
 
     }
