@@ -1536,12 +1536,17 @@ public class Channel_usa extends AppCompatActivity {
 					dialog.dismiss();
 					String xdens = inputDensity.getText().toString();
 					if (xdens.length() > 0) {
-						mozweightshow.setText(xdens);
-						metaltype = Double.parseDouble(inputDensity.getText().toString()) / 1000;
-						// A typed density feeds both modes: divided by 1000 for the dimension
-						// formulas, and unchanged as the per-length value for the table modes. An
-						// empty input keeps the previous values.
-						metaltype_stndrd = Double.parseDouble(inputDensity.getText().toString());
+						try {
+							double typed = Double.parseDouble(xdens);
+							mozweightshow.setText(xdens);
+							metaltype = typed / 1000;
+							// A typed density feeds both modes: divided by 1000 for the dimension
+							// formulas, and unchanged as the per-length value for the table modes. An
+							// empty input keeps the previous values.
+							metaltype_stndrd = typed;
+						} catch (NumberFormatException nfe) {
+							Toast.makeText(Channel_usa.this, R.string.hata, Toast. LENGTH_SHORT).show();
+						}
 					}
 				}
 			});
@@ -1715,6 +1720,7 @@ public class Channel_usa extends AppCompatActivity {
 											mresultline2.setVisibility(View.VISIBLE);
 											mresultline3.setVisibility(View.GONE);
 											muresult.setText(new DecimalFormat("#.00").format(toResult));
+											muresulttotalweight.setVisibility(View.VISIBLE);
 											muresulttotalweight.setText(new DecimalFormat("#.00").format(toResult2));
 											muresult2.setText(new DecimalFormat("0.000").format(toResult));
 											muresulttotalweight2.setText(new DecimalFormat("0.000").format(toResult2));
@@ -1753,6 +1759,7 @@ public class Channel_usa extends AppCompatActivity {
 												mresultline2.setVisibility(View.VISIBLE);
 												mresultline3.setVisibility(View.VISIBLE);
 												muresult.setText(new DecimalFormat("#.00").format(result));
+												muresulttotalweight.setVisibility(View.VISIBLE);
 												muresulttotalweight.setText(new DecimalFormat("#.00").format(toResult2));
 												muresult2.setText(new DecimalFormat("0.000").format(result));
 												muresulttotalweight2.setText(new DecimalFormat("0.000").format(toResult2));
@@ -1817,12 +1824,12 @@ public class Channel_usa extends AppCompatActivity {
 							mresultline1.setVisibility(View.VISIBLE);
 							mresultline2.setVisibility(View.GONE);
 							muresult.setText(new DecimalFormat("0.00").format(result));
-							muresult2.setText(new DecimalFormat("0.00").format(result));
+							muresult2.setText(new DecimalFormat("0.000").format(result));
 							valid_name = getString(R.string.channel)+" "+ getString(R.string.byweight);
 							valid_mob_number = formatted;
 							valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv +" "+ getString(R.string.weight)+" : " + magirlik.getText().toString() + " " + agirlikbirimi_tv;
 							valid_detay = " ";
-							valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(result) +" "+ uzunlukbirimi_lenghttv;
+							valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(result) +" "+ mtextresultle1.getText();
 							valid_sonuc = "";
 						} else {
 							result = widt * kgkatagirlik / (((widithU * thickness) * atype * atype + ((thickSL * (heigthU - thickness)) * atype * atype) * 2) * metaltype) / 100;
@@ -1833,14 +1840,14 @@ public class Channel_usa extends AppCompatActivity {
 							mresultline2.setVisibility(View.VISIBLE);
 							muresult.setText(new DecimalFormat("0.00").format(result));
 							muresulttotalweight.setText(new DecimalFormat("0.00").format(widt2));
-							muresult2.setText(new DecimalFormat("0.00").format(result));
-							muresulttotalweight2.setText(new DecimalFormat("0.00").format(widt2));
+							muresult2.setText(new DecimalFormat("0.000").format(result));
+							muresulttotalweight2.setText(new DecimalFormat("0.000").format(widt2));
 							valid_name = getString(R.string.channel)+" "+ getString(R.string.byweight);
 							valid_mob_number = formatted;
 							valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " "+ getString(R.string.weight) + " : " + magirlik.getText().toString() + " " + agirlikbirimi_tv;
 							valid_detay = " ";
-							valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(result) +" "+ uzunlukbirimi_lenghttv;
-							valid_sonuc = getString(R.string.totallenght)+" : " + new DecimalFormat("0.00").format(widt2) +" " + uzunlukbirimi_lenghttv;
+							valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(result) +" "+ mtextresultle1.getText();
+							valid_sonuc = getString(R.string.totallenght)+" : " + new DecimalFormat("0.00").format(widt2) +" " + mtextresultle1.getText();
 						}
 						try {
 							((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
@@ -1863,8 +1870,8 @@ public class Channel_usa extends AppCompatActivity {
 					((InputMethodManager) getSystemService(Context. INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager. HIDE_IMPLICIT_ONLY, 0);
 				} else {
 					double widthUL = Double.parseDouble(mulline2l.getText().toString());
-					// Only the quantity chooses the branch here. A price with no quantity goes to
-					// the else branch, parses the empty quantity and ends in the error toast.
+					// Only the quantity chooses the branch here; a price alone is applied to one
+					// piece.
 					if (madet.getText().toString().trim().length() <= 0) {
 						// Weight of a table section: length × nominal weight per foot × l2type.
 						// Example: 24 inch on the MC item worth 3.5 gives 24 · 0.08333 · 3.5 ≈
@@ -1881,6 +1888,13 @@ public class Channel_usa extends AppCompatActivity {
 						valid_detay = "";
 						valid_detay2 = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(result1) +" "+ agirlikbirimi_tv;
 						valid_sonuc = "";
+						// Price only: the price is applied to one piece.
+						if (medtkgfiyat.getText().toString().trim().length() > 0) {
+							double price1 = result1 * Double.parseDouble(medtkgfiyat.getText().toString());
+							mresultline3.setVisibility(View.VISIBLE);
+							mtotalprice.setText(new DecimalFormat("###,###.00").format(price1));
+							valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(price1);
+						}
 					} else {
 						boolean adetdoldu = madet.getText().toString().trim().length() > 0;
 						boolean kgfiyatdoldu = medtkgfiyat.getText().toString().trim().length() > 0;
@@ -1894,6 +1908,7 @@ public class Channel_usa extends AppCompatActivity {
 							mresultline2.setVisibility(View.VISIBLE);
 							mresultline3.setVisibility(View.GONE);
 							muresult.setText(new DecimalFormat("#.00").format(result12));
+							muresulttotalweight.setVisibility(View.VISIBLE);
 							muresulttotalweight.setText(new DecimalFormat("#.00").format(result2));
 							muresult2.setText(new DecimalFormat("#.000").format(result12));
 							muresulttotalweight2.setText(new DecimalFormat("#.000").format(result2));
@@ -1911,6 +1926,7 @@ public class Channel_usa extends AppCompatActivity {
 							mresultline2.setVisibility(View.VISIBLE);
 							mresultline3.setVisibility(View.VISIBLE);
 							muresult.setText(new DecimalFormat("#.00").format(result12));
+							muresulttotalweight.setVisibility(View.VISIBLE);
 							muresulttotalweight.setText(new DecimalFormat("#.00").format(result2));
 							mtotalprice.setText(new DecimalFormat("###,###.00").format(toresult3));
 							muresult2.setText(new DecimalFormat("#.000").format(result12));
@@ -2043,6 +2059,7 @@ public class Channel_usa extends AppCompatActivity {
 		public void onDestroy() {
 			// Closes the helper used by the metal list dialog.
 			mHelper.close();
+			adView.destroy();
 			super.onDestroy();
 		}
 		
