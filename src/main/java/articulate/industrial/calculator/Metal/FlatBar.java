@@ -705,7 +705,6 @@ public class FlatBar extends AppCompatActivity {
                     kgkatagirlik = 1;
                     mtextresultle1.setText(R.string.metre);
                     mtextresultle2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
                 }
 
                 if (position == 1) {
@@ -715,7 +714,6 @@ public class FlatBar extends AppCompatActivity {
                     kgkatagirlik = 1.48816273;
                     mtextresultle1.setText(R.string.ft);
                     mtextresultle2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
                 }
 
                 // The first call comes from the saved selection and only sets the factor and
@@ -728,14 +726,12 @@ public class FlatBar extends AppCompatActivity {
                     kgkatagirlik = 1;
                     mtextresultle1.setText(R.string.metre);
                     mtextresultle2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
                 }
 
                 if (position == 1) {
                     kgkatagirlik = 1.48816273;
                     mtextresultle1.setText(R.string.ft);
                     mtextresultle2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
                 }
             }
             @Override
@@ -822,12 +818,15 @@ public class FlatBar extends AppCompatActivity {
                 String s = editText.getText().toString();
 
                 if (s.length() > 0) {
-                    mozweightshow.setText(s);
-
-                    double mass = Double.parseDouble(editText.getText().toString());
-                    // The typed value is divided by 1000 in the same way as a density from the
-                    // metal list, e.g. 7.85 gives 0.00785.
-                    metaltype = mass / 1000;
+                    try {
+                        double mass = Double.parseDouble(editText.getText().toString());
+                        // The typed value is divided by 1000 in the same way as a density from the
+                        // metal list, e.g. 7.85 gives 0.00785.
+                        metaltype = mass / 1000;
+                        mozweightshow.setText(s);
+                    } catch (NumberFormatException n) {
+                        Toast.makeText(FlatBar.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                    }
             }
         });
@@ -1135,7 +1134,7 @@ public class FlatBar extends AppCompatActivity {
                     double result0 = b * kgkatagirlik / (a * t * atype * atype * metaltype) / 100;
 
                     muresult.setVisibility(View.VISIBLE);
-                    muresulttotalweight.setVisibility(View.GONE);
+                    muresulttotalweight.setVisibility(View.VISIBLE);
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
                     muresult.setText(new DecimalFormat("0.00").format(result0));
@@ -1147,7 +1146,7 @@ public class FlatBar extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result0) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result0) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
 
                 } else {
@@ -1168,8 +1167,8 @@ public class FlatBar extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result0) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght)+ " : " + new DecimalFormat("0.00").format(result2) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result0) + mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght)+ " : " + new DecimalFormat("0.00").format(result2) + mtextresultle1.getText().toString();
                 }
                 // Hide keyboard after result calculation
                 try {
@@ -1267,6 +1266,7 @@ public class FlatBar extends AppCompatActivity {
     public void onDestroy() {
         // The metal database helper is closed here, before the activity is torn down.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
