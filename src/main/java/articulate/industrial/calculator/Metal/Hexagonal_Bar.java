@@ -60,6 +60,7 @@ public class Hexagonal_Bar extends AppCompatActivity {
      */
     double kgkat,kgkatagirlik;
     String uzunlukbirimi_lenghttv;
+    String uzunlukbirimi_sonuctv;
     String uzunlukbirimi_captv;
     String agirlikbirimi_tv;
     String price_format;
@@ -265,6 +266,7 @@ public class Hexagonal_Bar extends AppCompatActivity {
                         mTableRow4.setVisibility(View.VISIBLE);
                         magirlik_type_show.setVisibility(View.VISIBLE);
                         calculateby = 1;
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                         mresultline1.setVisibility(View.GONE);
                         mresultline2.setVisibility(View.GONE);
                         mresultline3.setVisibility(View.GONE);
@@ -652,12 +654,12 @@ public class Hexagonal_Bar extends AppCompatActivity {
 
 
                 if (position == 0) {
-                    // This also writes uzunlukbirimi_lenghttv, as the length spinner does.
-                    // Whichever listener fired last decides the unit text in the results.
+                    // This writes the result length unit that byweight() puts in the saved and
+                    // shared text. The length spinner keeps its own unit text.
                     kgkatagirlik = 1;
                     mtextresultle1.setText(R.string.metre);
                     mtextresultle2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
+                    uzunlukbirimi_sonuctv = getString(R.string.metre);
                 }
                 if (position == 1) {
                     // Used when the feet row is selected. byweight() multiplies the entered weight
@@ -665,7 +667,7 @@ public class Hexagonal_Bar extends AppCompatActivity {
                     kgkatagirlik = 1.48816273;
                     mtextresultle1.setText(R.string.ft);
                     mtextresultle2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
+                    uzunlukbirimi_sonuctv = "ft";
                 }
 
                 // Skips nothing but repeats work on later calls. Values were already set above for
@@ -679,13 +681,13 @@ public class Hexagonal_Bar extends AppCompatActivity {
                     kgkatagirlik = 1;
                     mtextresultle1.setText(R.string.metre);
                     mtextresultle2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
+                    uzunlukbirimi_sonuctv = getString(R.string.metre);
                 }
                 if (position == 1) {
                     kgkatagirlik = 1.48816273;
                     mtextresultle1.setText(R.string.ft);
                     mtextresultle2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
+                    uzunlukbirimi_sonuctv = "ft";
                 }
             }
 
@@ -797,10 +799,14 @@ public class Hexagonal_Bar extends AppCompatActivity {
                 String strLoanAmt = editLoanAmt.getText().toString();
                 // Empty input keeps the current density unchanged.
                 if (strLoanAmt.length() > 0) {
-                    mozweightshow.setText(strLoanAmt);
+                    try {
                     // Not written to preferences, so on the next start the last metal chosen from
                     // the list comes back.
                     metaltype = (Double.parseDouble(editLoanAmt.getText().toString()) / 1000);
+                    mozweightshow.setText(strLoanAmt);
+                    } catch (NumberFormatException nfe) {
+                        Toast.makeText(Hexagonal_Bar.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
 
                 }
             }
@@ -1129,7 +1135,7 @@ public class Hexagonal_Bar extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email =  getString(R.string.width) +" : " + mualine.getText().toString() + " " + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + " " + agirlikbirimi_tv;
                     valid_detay =  " ";
-                    valid_detay2 =  getString(R.string.lenght) + " : " + df.format(result1) + uzunlukbirimi_lenghttv;
+                    valid_detay2 =  getString(R.string.lenght) + " : " + df.format(result1) + uzunlukbirimi_sonuctv;
                     valid_sonuc =  "";
 
                 } else {
@@ -1152,8 +1158,8 @@ public class Hexagonal_Bar extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email =  getString(R.string.width) +" : " + mualine.getText().toString() + " " + uzunlukbirimi_captv + getString(R.string.weight) + " : " + magirlik.getText().toString() + " " + agirlikbirimi_tv;
                     valid_detay =  " ";
-                    valid_detay2 =  getString(R.string.lenght) + " : " + df.format(result2) + uzunlukbirimi_lenghttv;
-                    valid_sonuc =  getString(R.string.totallenght) + " : " + df.format(result4) + uzunlukbirimi_lenghttv;
+                    valid_detay2 =  getString(R.string.lenght) + " : " + df.format(result2) + uzunlukbirimi_sonuctv;
+                    valid_sonuc =  getString(R.string.totallenght) + " : " + df.format(result4) + uzunlukbirimi_sonuctv;
 
                 }
 
@@ -1263,6 +1269,7 @@ public class Hexagonal_Bar extends AppCompatActivity {
         // The DbHelper is closed before the activity is torn down. It is opened in onCreate and
         // used by the metal dialog.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
