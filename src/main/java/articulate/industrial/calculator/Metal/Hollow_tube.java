@@ -70,7 +70,7 @@ public class Hollow_tube extends AppCompatActivity {
 	 * density in kg per cm³. kgkat and kgkatagirlik set the unit of the weight or length result.
 	 */
 	double atype,ttype,ltype,metaltype,kgkat,kgkatagirlik;
-	String agirlikbirimi_tv,s1_id,uzunlukbirimi_lenghttv,uzunlukbirimi_captv,price_format;
+	String agirlikbirimi_tv,s1_id,uzunlukbirimi_lenghttv,uzunlukbirimi_captv,price_format,uzunlukbirimi_sonuctv;
 	private Button btn;
 	public SharedPreferences prefs;
 	public String prefName = "spinner_value";
@@ -629,9 +629,9 @@ public class Hollow_tube extends AppCompatActivity {
 					kgkatagirlik= 1;
 					mtextresultle1.setText(R.string.metre);
 					mtextresultle2.setText(R.string.metre);
-					// Both this spinner and the length spinner write uzunlukbirimi_lenghttv.
-					// Whichever callback ran last sets the unit in the saved and shared text.
-					uzunlukbirimi_lenghttv= getString(R.string.metre);
+					// This spinner sets the unit of the weight-to-length result in the saved and
+					// shared text; the length spinner keeps its own unit label.
+					uzunlukbirimi_sonuctv= getString(R.string.metre);
 				}
 
 				if (position == 1) {
@@ -640,7 +640,7 @@ public class Hollow_tube extends AppCompatActivity {
 					kgkatagirlik=1.48816273;
 					mtextresultle1.setText(R.string.ft);
 					mtextresultle2.setText(R.string.ft);
-					uzunlukbirimi_lenghttv= "ft";
+					uzunlukbirimi_sonuctv= "ft";
 				}
 
 
@@ -652,14 +652,14 @@ public class Hollow_tube extends AppCompatActivity {
 					kgkatagirlik=1;
 					mtextresultle1.setText(R.string.metre);
 					mtextresultle2.setText(R.string.metre);
-					uzunlukbirimi_lenghttv= getString(R.string.metre);
+					uzunlukbirimi_sonuctv= getString(R.string.metre);
 				}
 
 				if (position == 1) {
 					kgkatagirlik=1.48816273;
 					mtextresultle1.setText(R.string.ft);
 					mtextresultle2.setText(R.string.ft);
-					uzunlukbirimi_lenghttv= "ft";
+					uzunlukbirimi_sonuctv= "ft";
 				}
 
 			}
@@ -745,8 +745,12 @@ public class Hollow_tube extends AppCompatActivity {
 				// An empty entry leaves the density as it was. The value lives only in memory and
 				// is not written to preferences, so a restart brings back the saved metal.
 				if (txtLoanAmt.length() > 0) {
-					mozweightshow.setText(txtLoanAmt);
-					metaltype=Double.parseDouble(edtLoanAmt.getText().toString())/1000;
+					try {
+						metaltype=Double.parseDouble(edtLoanAmt.getText().toString())/1000;
+						mozweightshow.setText(txtLoanAmt);
+					} catch (NumberFormatException e) {
+						Toast.makeText(Hollow_tube.this, R.string.hata, Toast.LENGTH_SHORT).show();
+					}
 
 				}
 			}
@@ -1057,7 +1061,7 @@ public class Hollow_tube extends AppCompatActivity {
 					result = (c * kgkatagirlik/(metaltype * (result - result2)))/100;
 
 					muresult.setVisibility(View.VISIBLE);
-					muresulttotalweight.setVisibility(View.GONE);
+					muresulttotalweight.setVisibility(View.VISIBLE);
 					mresultline1.setVisibility(View.VISIBLE);
 					mresultline2.setVisibility(View.GONE);
 					muresult.setText(new DecimalFormat("0.00").format(result));
@@ -1067,7 +1071,7 @@ public class Hollow_tube extends AppCompatActivity {
 					valid_email=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
 								(mutline.getText().toString() )+ uzunlukbirimi_captv + " - "+ (getString(R.string.weight)) + " : " + (magirlik.getText().toString() )+ agirlikbirimi_tv;
 					valid_detay=" ";
-					valid_detay2=(getString(R.string.lenght)) + " : " +  new DecimalFormat("0.00").format(result)+ uzunlukbirimi_lenghttv;
+					valid_detay2=(getString(R.string.lenght)) + " : " +  new DecimalFormat("0.00").format(result)+ uzunlukbirimi_sonuctv;
 					valid_sonuc="";
 				}
 				else {
@@ -1089,8 +1093,8 @@ public class Hollow_tube extends AppCompatActivity {
 					valid_email=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
 								(mutline.getText().toString() )+ uzunlukbirimi_captv + " - "+ (getString(R.string.weight)) + " : " + (magirlik.getText().toString() )+ agirlikbirimi_tv;
 					valid_detay=" ";
-					valid_detay2=(getString(R.string.lenght)) + " : " + new DecimalFormat("0.00").format(result)+ uzunlukbirimi_lenghttv;
-					valid_sonuc=(getString(R.string.totallenght)) + " : " + new DecimalFormat("0.00").format(result2)+ uzunlukbirimi_lenghttv;
+					valid_detay2=(getString(R.string.lenght)) + " : " + new DecimalFormat("0.00").format(result)+ uzunlukbirimi_sonuctv;
+					valid_sonuc=(getString(R.string.totallenght)) + " : " + new DecimalFormat("0.00").format(result2)+ uzunlukbirimi_sonuctv;
 				}
 				try{
 					InputMethodManager inputMethodManager = (InputMethodManager)this.getSystemService(Activity.INPUT_METHOD_SERVICE);
@@ -1167,6 +1171,7 @@ public class Hollow_tube extends AppCompatActivity {
 	public void onDestroy() {
 		// Closes the DbHelper opened in onCreate; showMetalDbDialog must not run after this.
 		mHelper.close();
+		adView.destroy();
 		super.onDestroy();
 	}
 
