@@ -540,7 +540,6 @@ public class RoundBarType extends AppCompatActivity {
                     RoundBarType.this.kgkatagirlik = 1.0d;
                     RoundBarType.this.mtextresultle1.setText(R.string.metre);
                     RoundBarType.this.mtextresultle2.setText(R.string.metre);
-                    RoundBarType.this.uzunlukbirimi_lenghttv = RoundBarType.this.getString(R.string.metre);
                 }
                 if (i == 1) {
                     // 1.48816273 equals 3.28084 / 2.204622. A weight typed in lb is brought back
@@ -548,7 +547,6 @@ public class RoundBarType extends AppCompatActivity {
                     RoundBarType.this.kgkatagirlik = 1.48816273d;
                     RoundBarType.this.mtextresultle1.setText(R.string.ft);
                     RoundBarType.this.mtextresultle2.setText(R.string.ft);
-                    RoundBarType.this.uzunlukbirimi_lenghttv = "ft";
                 }
                 if (this.isSpinnerInitial) {
                     this.isSpinnerInitial = false;
@@ -558,13 +556,11 @@ public class RoundBarType extends AppCompatActivity {
                     RoundBarType.this.kgkatagirlik = 1.0d;
                     RoundBarType.this.mtextresultle1.setText(R.string.metre);
                     RoundBarType.this.mtextresultle2.setText(R.string.metre);
-                    RoundBarType.this.uzunlukbirimi_lenghttv = RoundBarType.this.getString(R.string.metre);
                 }
                 if (i == 1) {
                     RoundBarType.this.kgkatagirlik = 1.48816273d;
                     RoundBarType.this.mtextresultle1.setText(R.string.ft);
                     RoundBarType.this.mtextresultle2.setText(R.string.ft);
-                    RoundBarType.this.uzunlukbirimi_lenghttv = "ft";
                 }
             }
 
@@ -637,10 +633,14 @@ public class RoundBarType extends AppCompatActivity {
                 dialogLoanAmt.dismiss();
                 String loanAmt = editLoanAmt.getText().toString();
                 if (loanAmt.length() > 0) {
-                    RoundBarType.this.mozweightshow.setText(loanAmt);
                     // Only changes the current session. Unlike a database choice, a hand-typed
                     // density is not written to prefs. Empty input leaves the density unchanged.
-                    RoundBarType.this.metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / 1000.0d;
+                    try {
+                        RoundBarType.this.metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / 1000.0d;
+                        RoundBarType.this.mozweightshow.setText(loanAmt);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(RoundBarType.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });
@@ -899,7 +899,7 @@ public class RoundBarType extends AppCompatActivity {
                     // as 1.00.
                     double lenght = (w * this.kgkatagirlik / (0.7854d * a * a * this.atype * this.atype * this.metaltype)) / 100.0d;
                     this.muresult.setVisibility(View.VISIBLE);
-                    this.muresulttotalweight.setVisibility(View.GONE);
+                    this.muresulttotalweight.setVisibility(View.VISIBLE);
                     this.mresultline1.setVisibility(View.VISIBLE);
                     this.mresultline2.setVisibility(View.GONE);
                     this.muresult.setText(new DecimalFormat("0.00").format(lenght));
@@ -910,7 +910,7 @@ public class RoundBarType extends AppCompatActivity {
                     valid_mob_number = formatted;
                     this.valid_email =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + this.uzunlukbirimi_captv + getString(R.string.weight) + " : " + this.magirlik.getText().toString() + " " + this.agirlikbirimi_tv;
                     this.valid_detay =  " ";
-                    this.valid_detay2 =  getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + this.uzunlukbirimi_lenghttv;
+                    this.valid_detay2 =  getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + this.mtextresultle1.getText().toString();
                     this.valid_sonuc =  "";
                 } else {
                     // Same formula as the no-pieces case. The total is then simply pieces ×
@@ -931,8 +931,8 @@ public class RoundBarType extends AppCompatActivity {
                     valid_mob_number = formatted;
                     this.valid_email =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + this.uzunlukbirimi_captv + getString(R.string.weight) + " : " + this.magirlik.getText().toString() + " " + this.agirlikbirimi_tv;
                     this.valid_detay =  " ";
-                    this.valid_detay2 =  getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenghtpcs) + this.uzunlukbirimi_lenghttv;
-                    this.valid_sonuc =  getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(lenghttotal) + this.uzunlukbirimi_lenghttv;
+                    this.valid_detay2 =  getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenghtpcs) + this.mtextresultle1.getText().toString();
+                    this.valid_sonuc =  getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(lenghttotal) + this.mtextresultle1.getText().toString();
                 }
                 try {
                     ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
@@ -1001,6 +1001,7 @@ public class RoundBarType extends AppCompatActivity {
     {
         // Closes the DbHelper opened in onCreate and used by the metal list dialog.
         this.mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 }
