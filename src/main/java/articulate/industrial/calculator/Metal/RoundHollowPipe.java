@@ -745,7 +745,6 @@ public class RoundHollowPipe extends AppCompatActivity {
                     kgkatagirlik = 1.0;
                     mtextresultle1.setText(R.string.metre);
                     mtextresultle2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
 
                 }
 
@@ -753,7 +752,6 @@ public class RoundHollowPipe extends AppCompatActivity {
                     kgkatagirlik = 1.48816273;
                     mtextresultle1.setText(R.string.ft);
                     mtextresultle2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
 
                 }
 
@@ -767,7 +765,6 @@ public class RoundHollowPipe extends AppCompatActivity {
                     kgkatagirlik = 1.0;
                     mtextresultle1.setText(R.string.metre);
                     mtextresultle2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
 
                 }
 
@@ -775,7 +772,6 @@ public class RoundHollowPipe extends AppCompatActivity {
                     kgkatagirlik = 1.48816273;
                     mtextresultle1.setText(R.string.ft);
                     mtextresultle2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
 
                 }
 
@@ -877,8 +873,12 @@ public class RoundHollowPipe extends AppCompatActivity {
 
                 String dtv = editTextLoanAmt.getText().toString();
                 if (dtv.length() > 0) {
-                    mozweightshow.setText(dtv);
-                    metaltype = Double.parseDouble(editTextLoanAmt.getText().toString())/1000;
+                    try {
+                        metaltype = Double.parseDouble(editTextLoanAmt.getText().toString())/1000;
+                        mozweightshow.setText(dtv);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(RoundHollowPipe.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });
@@ -1270,7 +1270,7 @@ public class RoundHollowPipe extends AppCompatActivity {
                     double sonuc = (w*kgkatagirlik/(metaltype*((ra-o2)*3.1416)))/100;
 
                     muresult.setVisibility(View.VISIBLE);
-                    muresulttotalweight.setVisibility(View.GONE);
+                    muresulttotalweight.setVisibility(View.VISIBLE);
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
 
@@ -1296,7 +1296,7 @@ public class RoundHollowPipe extends AppCompatActivity {
 
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + formate + " "
-                            + uzunlukbirimi_lenghttv;
+                            + mtextresultle1.getText().toString();
                     valid_sonuc = "";
 
                 } else {
@@ -1341,9 +1341,9 @@ public class RoundHollowPipe extends AppCompatActivity {
 
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght)
-                            + " : " + formate + " " + uzunlukbirimi_lenghttv;
+                            + " : " + formate + " " + mtextresultle1.getText().toString();
                     valid_sonuc = getString(R.string.totallenght)
-                            + " : " + formate2 + " " + uzunlukbirimi_lenghttv;
+                            + " : " + formate2 + " " + mtextresultle1.getText().toString();
                 }
 
                 try {
@@ -1452,6 +1452,7 @@ public class RoundHollowPipe extends AppCompatActivity {
         // The metal database helper is closed before the activity is torn down. It was opened in
         // onCreate and used by showMetalDbDialog.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
 
     }
