@@ -675,20 +675,16 @@ public class Sheet extends AppCompatActivity {
                 pref_editor.putInt("last_val6", pos);
                 pref_editor.apply();
                 // kgkatagirlik scales the entered weight before the division. 1 keeps kg in and
-                // metres out. Position 1 pairs an lb entry with a result labelled ft. Both
-                // positions also overwrite uzunlukbirimi_lenghttv, which the length spinner writes
-                // too. Whichever callback ran last supplies the unit in the saved and shared text.
+                // metres out. Position 1 pairs an lb entry with a result labelled ft.
                 if (pos == 0) {
                     kgkatagirlik = 1;
                     mtextresultle1.setText(R.string.metre);
                     mtextresultle2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
                 }
                 if (pos == 1) {
                     kgkatagirlik = 1.48816273;
                     mtextresultle1.setText(R.string.ft);
                     mtextresultle2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
                 }
 
                 if (isSpinnerInitial) {
@@ -698,13 +694,11 @@ public class Sheet extends AppCompatActivity {
                         kgkatagirlik = 1;
                         mtextresultle1.setText(R.string.metre);
                         mtextresultle2.setText(R.string.metre);
-                        uzunlukbirimi_lenghttv = getString(R.string.metre);
                     }
                     if (pos == 1) {
                         kgkatagirlik = 1.48816273;
                         mtextresultle1.setText(R.string.ft);
                         mtextresultle2.setText(R.string.ft);
-                        uzunlukbirimi_lenghttv = "ft";
                     }
                 }
             }
@@ -807,9 +801,13 @@ public class Sheet extends AppCompatActivity {
                 dialog.dismiss();
                 String loanAmt = editLoanAmt.getText().toString();
                 if (loanAmt.length() > 0) {
-                    mozweightshow.setText(loanAmt);
-                    // Same /1000 as in onCreate: 7.85 becomes 0.00785 kg per cm³.
-                    metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / 1000;
+                    try {
+                        // Same /1000 as in onCreate: 7.85 becomes 0.00785 kg per cm³.
+                        metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / 1000;
+                        mozweightshow.setText(loanAmt);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Sheet.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
 
                 }
             }
@@ -1109,8 +1107,8 @@ public class Sheet extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(agirlikcm) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(pagirlikcm) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(agirlikcm) + mtextresultle1.getText().toString();
+                    valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(pagirlikcm) + mtextresultle1.getText().toString();
                 } else {
                     double metcak = edtagirlik * kgkatagirlik;
                     double pmetcak = edtbmm * edtblmm * atype * atype * metaltype;
@@ -1118,7 +1116,7 @@ public class Sheet extends AppCompatActivity {
                     double agirlikcm = agirlikkg / 100;
 
                     muresult.setVisibility(View.VISIBLE);
-                    muresulttotalweight.setVisibility(View.GONE);
+                    muresulttotalweight.setVisibility(View.VISIBLE);
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
                     muresult.setText(new DecimalFormat("0.00").format(agirlikcm));
@@ -1127,7 +1125,7 @@ public class Sheet extends AppCompatActivity {
                     valid_mob_number = formatted;
                     valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(agirlikcm) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(agirlikcm) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
                 }
                 try {
@@ -1214,6 +1212,7 @@ public class Sheet extends AppCompatActivity {
     public void onDestroy() {
         // Closes the helper that showMetalDbDialog reads from.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
