@@ -616,14 +616,12 @@ public class SquareBar extends AppCompatActivity {
                     kgkatagirlik = 1;//metre for lb
                     mtextresultle1.setText(R.string.metre);
                     mtextresultle2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
 
                 }
                 if (pos == 1) {
                     kgkatagirlik = 1.48816273;//ftfor lb
                     mtextresultle1.setText(R.string.ft);
                     mtextresultle2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
 
                 }
 
@@ -635,13 +633,11 @@ public class SquareBar extends AppCompatActivity {
                     kgkatagirlik = 1;//metre for lb
                     mtextresultle1.setText(R.string.metre);
                     mtextresultle2.setText(R.string.metre);
-                    uzunlukbirimi_lenghttv = getString(R.string.metre);
                 }
                 if (pos == 1) {
                     kgkatagirlik = 1.48816273;//ftfor lb
                     mtextresultle1.setText(R.string.ft);
                     mtextresultle2.setText(R.string.ft);
-                    uzunlukbirimi_lenghttv = "ft";
                 }
             }
 
@@ -726,10 +722,14 @@ public class SquareBar extends AppCompatActivity {
                 // launch restores the saved metal.
                 if (newMilkVal.length() > 0)
                 {
-                    mozweightshow.setText(editLoanAmt.getText().toString());
-                    // Entered in g/cm³ and divided by 1000 into kg/cm³, the unit both formulas
-                    // expect.
-                    metaltype = (Double.parseDouble(editLoanAmt.getText().toString())/1000);
+                    try {
+                        // Entered in g/cm³ and divided by 1000 into kg/cm³, the unit both formulas
+                        // expect.
+                        metaltype = (Double.parseDouble(editLoanAmt.getText().toString())/1000);
+                        mozweightshow.setText(editLoanAmt.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(SquareBar.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });
@@ -1024,7 +1024,7 @@ public class SquareBar extends AppCompatActivity {
                     double firstResult = ((weightKg * kgkatagirlik) / ((diameter1 * diameter1) * atype * atype * metaltype)) /100;
 
                     muresult.setVisibility(View.VISIBLE);
-                    muresulttotalweight.setVisibility(View.GONE);
+                    muresulttotalweight.setVisibility(View.VISIBLE);
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
                     muresult.setText(new DecimalFormat("0.00").format(firstResult));
@@ -1034,7 +1034,7 @@ public class SquareBar extends AppCompatActivity {
                     valid_email = getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : "
                             + this.magirlik.getText().toString() + agirlikbirimi_tv; // Boyutlar
                     valid_detay = " ";
-                    valid_detay2 =  getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(firstResult) + " " + uzunlukbirimi_lenghttv; //Uzunluk
+                    valid_detay2 =  getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(firstResult) + " " + mtextresultle1.getText().toString(); //Uzunluk
                     valid_sonuc = "";
                 } else {
 
@@ -1056,8 +1056,8 @@ public class SquareBar extends AppCompatActivity {
                     valid_email = getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : "
                             + this.magirlik.getText().toString() + agirlikbirimi_tv; //Boyutlar
                     valid_detay = " ";
-                    valid_detay2 =  getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(firstResult) + " " + uzunlukbirimi_lenghttv; //Uzunluk
-                    valid_sonuc =  getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(weightKgWeight2) + " " + uzunlukbirimi_lenghttv;// Total Uzunluk
+                    valid_detay2 =  getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(firstResult) + " " + mtextresultle1.getText().toString(); //Uzunluk
+                    valid_sonuc =  getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(weightKgWeight2) + " " + mtextresultle1.getText().toString();// Total Uzunluk
                 }
                 try
                 {
@@ -1163,6 +1163,7 @@ public class SquareBar extends AppCompatActivity {
         // Closes the helper used by the metal list dialog.
         mHelper.close();
 
+        adView.destroy();
         super.onDestroy();
     }
 
