@@ -69,6 +69,7 @@ public class Tbar extends AppCompatActivity {
      */
     int calculateby = 1;
     String agirlikbirimi_tv, uzunlukbirimi_captv, uzunlukbirimi_lenghttv, price_format;
+    String uzunlukbirimi_sonuctv;
     public SharedPreferences prefs;
     String s1_id;
     public String prefName = "spinner_value";
@@ -588,13 +589,13 @@ public class Tbar extends AppCompatActivity {
                         editor.putInt("last_val6", position);
                         editor.apply();
 
-                        // uzunlukbirimi_lenghttv is also written by the length spinner. Whichever
-                        // listener ran last decides the unit label in the saved and shared text.
+                        // uzunlukbirimi_sonuctv is the unit label of the by-weight length result
+                        // in the saved and shared text.
                         if (position == 0) {
                             kgkatagirlik = 1;
                             mtextresultle1.setText(R.string.metre);
                             mtextresultle2.setText(R.string.metre);
-                            uzunlukbirimi_lenghttv = getString(R.string.metre);
+                            uzunlukbirimi_sonuctv = getString(R.string.metre);
                         }
                         if (position == 1) {
                             // Multiplier applied to the entered weight in byweight when index 1 is
@@ -602,7 +603,7 @@ public class Tbar extends AppCompatActivity {
                             kgkatagirlik = 1.48816273;
                             mtextresultle1.setText(R.string.ft);
                             mtextresultle2.setText(R.string.ft);
-                            uzunlukbirimi_lenghttv = "ft";
+                            uzunlukbirimi_sonuctv = "ft";
                         }
                         if (this.isSpinnerInitial) {
                             this.isSpinnerInitial = false;
@@ -611,13 +612,13 @@ public class Tbar extends AppCompatActivity {
                                 kgkatagirlik = 1;
                                 mtextresultle1.setText(R.string.metre);
                                 mtextresultle2.setText(R.string.metre);
-                                uzunlukbirimi_lenghttv = getString(R.string.metre);
+                                uzunlukbirimi_sonuctv = getString(R.string.metre);
                             }
                             if (position == 1) {
                                 kgkatagirlik = 1.48816273;
                                 mtextresultle1.setText(R.string.ft);
                                 mtextresultle2.setText(R.string.ft);
-                                uzunlukbirimi_lenghttv = "ft";
+                                uzunlukbirimi_sonuctv = "ft";
                             }
 
                         }
@@ -703,8 +704,12 @@ public class Tbar extends AppCompatActivity {
                 // label change here. The stored metal choice stays as it was and is what onCreate
                 // loads next time.
                 if (trr.length() > 0) {
-                    mozweightshow.setText(trr);
-                    metaltype = Double.parseDouble(loanEditText.getText().toString()) / 1000;
+                    try {
+                        metaltype = Double.parseDouble(loanEditText.getText().toString()) / 1000;
+                        mozweightshow.setText(trr);
+                    } catch (NumberFormatException nfe) {
+                        Toast.makeText(Tbar.this, R.string.hata, Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         });
@@ -1017,7 +1022,7 @@ public class Tbar extends AppCompatActivity {
                     double bitmetre = ((aagirlik * kgkatagirlik) / ((metaltype) * toplamcm2)) / 100;
 
                     muresult.setVisibility(View.VISIBLE);
-                    muresulttotalweight.setVisibility(View.GONE);
+                    muresulttotalweight.setVisibility(View.VISIBLE);
                     mresultline1.setVisibility(View.VISIBLE);
                     mresultline2.setVisibility(View.GONE);
                     muresult.setText(String.valueOf(f2.format(bitmetre)));
@@ -1033,7 +1038,7 @@ public class Tbar extends AppCompatActivity {
                                     + mutline.getText().toString() + uzunlukbirimi_captv + " - "
                                     + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + f2.format(bitmetre) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + f2.format(bitmetre) + uzunlukbirimi_sonuctv;
                     valid_sonuc = "";
                 } else {
                     double bitmetre = ((aagirlik * kgkatagirlik) / ((metaltype) * toplamcm2)) / 100;
@@ -1057,8 +1062,8 @@ public class Tbar extends AppCompatActivity {
                                     + mutline.getText().toString() + uzunlukbirimi_captv + " - "
                                     + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
-                    valid_detay2 = getString(R.string.lenght) + " : " + f2.format(bitmetre) + uzunlukbirimi_lenghttv;
-                    valid_sonuc = getString(R.string.totallenght) + " : " + f2.format(toplammt) + uzunlukbirimi_lenghttv;
+                    valid_detay2 = getString(R.string.lenght) + " : " + f2.format(bitmetre) + uzunlukbirimi_sonuctv;
+                    valid_sonuc = getString(R.string.totallenght) + " : " + f2.format(toplammt) + uzunlukbirimi_sonuctv;
                 }
                 try {
                     InputMethodManager inManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1143,6 +1148,7 @@ public class Tbar extends AppCompatActivity {
     public void onDestroy() {
         // Closes the helper used by the metal list before the activity is torn down.
         mHelper.close();
+        adView.destroy();
         super.onDestroy();
     }
 
