@@ -291,8 +291,10 @@ public class dbBoltsClass extends SQLiteOpenHelper {
                 return ButtonHeadData;
 
             }
-            else
+            else {
+                cursor.close();
                 return null;
+            }
 
 
         } catch (Exception e) {
@@ -345,8 +347,10 @@ public class dbBoltsClass extends SQLiteOpenHelper {
                 return CountersunkData;
 
             }
-            else
+            else {
+                cursor.close();
                 return null;
+            }
 
 
         } catch (Exception e) {
@@ -397,8 +401,10 @@ public class dbBoltsClass extends SQLiteOpenHelper {
                 return HexBoltData;
 
             }
-            else
+            else {
+                cursor.close();
                 return null;
+            }
 
 
         } catch (Exception e) {
@@ -451,8 +457,10 @@ public class dbBoltsClass extends SQLiteOpenHelper {
                 return FlangeBoltData;
 
             }
-            else
+            else {
+                cursor.close();
                 return null;
+            }
 
 
         } catch (Exception e) {
@@ -504,8 +512,10 @@ public class dbBoltsClass extends SQLiteOpenHelper {
                 return SocketHeadData;
 
             }
-            else
+            else {
+                cursor.close();
                 return null;
+            }
 
 
         } catch (Exception e) {
@@ -551,8 +561,10 @@ public class dbBoltsClass extends SQLiteOpenHelper {
                 return SquareHeadData;
 
             }
-            else
+            else {
+                cursor.close();
                 return null;
+            }
 
 
         } catch (Exception e) {
@@ -601,8 +613,10 @@ public class dbBoltsClass extends SQLiteOpenHelper {
                 return SetScrewData;
 
             }
-            else
+            else {
+                cursor.close();
                 return null;
+            }
 
 
         } catch (Exception e) {
