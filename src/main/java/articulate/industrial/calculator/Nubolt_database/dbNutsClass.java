@@ -196,8 +196,10 @@ public class dbNutsClass extends SQLiteOpenHelper {
                 return CapNutData;
 
             }
-            else
+            else {
+                cursor.close();
                 return null;
+            }
 
 
         } catch (Exception e) {
@@ -249,8 +251,10 @@ public class dbNutsClass extends SQLiteOpenHelper {
                 return FlangeNutData;
 
             }
-            else
+            else {
+                cursor.close();
                 return null;
+            }
 
 
         } catch (Exception e) {
@@ -300,8 +304,10 @@ public class dbNutsClass extends SQLiteOpenHelper {
                 return HexNutData;
 
             }
-            else
+            else {
+                cursor.close();
                 return null;
+            }
 
 
         } catch (Exception e) {
@@ -354,8 +360,10 @@ public class dbNutsClass extends SQLiteOpenHelper {
                 return SlottedNutData;
 
             }
-            else
+            else {
+                cursor.close();
                 return null;
+            }
 
 
         } catch (Exception e) {
@@ -400,8 +408,10 @@ public class dbNutsClass extends SQLiteOpenHelper {
                 return SquareNutData;
 
             }
-            else
+            else {
+                cursor.close();
                 return null;
+            }
 
 
         } catch (Exception e) {
@@ -448,8 +458,10 @@ public class dbNutsClass extends SQLiteOpenHelper {
                 return WingNutData;
 
             }
-            else
+            else {
+                cursor.close();
                 return null;
+            }
 
 
         } catch (Exception e) {
