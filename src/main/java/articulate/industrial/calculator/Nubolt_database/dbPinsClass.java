@@ -46,6 +46,7 @@ public class dbPinsClass extends SQLiteOpenHelper {
             // "null", not SQL NULL.
             Cursor rawQuery = readableDatabase.rawQuery("SELECT Item FROM " + tableName + " WHERE Pin_Size = ? AND L = ?", new String[]{String.valueOf(pinSize), String.valueOf(length)});
             if (rawQuery == null || !rawQuery.moveToFirst()) {
+                if (rawQuery != null) rawQuery.close();
                 return null;
             }
             // Each row overwrites item, so with several matches the last row's Item wins.
@@ -70,6 +71,7 @@ public class dbPinsClass extends SQLiteOpenHelper {
             SQLiteDatabase readableDatabase = getReadableDatabase();
             Cursor rawQuery = readableDatabase.rawQuery("SELECT Item FROM " + tableName + " WHERE Pin_Size = ? AND D = ? AND L = ?", new String[]{String.valueOf(pinSize), String.valueOf(diameter), String.valueOf(length)});
             if (rawQuery == null || !rawQuery.moveToFirst()) {
+                if (rawQuery != null) rawQuery.close();
                 return null;
             }
             do {
@@ -188,7 +190,10 @@ public class dbPinsClass extends SQLiteOpenHelper {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
             } while (query == null);
-            if (!query.moveToFirst()) return null;
+            if (!query.moveToFirst()) {
+                query.close();
+                return null;
+            }
             // The array size follows the column count, so a column added to the string above needs
             // its own assignment here.
             String[] result = new String[query.getColumnCount()];
@@ -217,7 +222,10 @@ public class dbPinsClass extends SQLiteOpenHelper {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
             } while (query == null);
-            if (!query.moveToFirst()) return null;
+            if (!query.moveToFirst()) {
+                query.close();
+                return null;
+            }
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
@@ -247,7 +255,10 @@ public class dbPinsClass extends SQLiteOpenHelper {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
             } while (query == null);
-            if (!query.moveToFirst()) return null;
+            if (!query.moveToFirst()) {
+                query.close();
+                return null;
+            }
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
