@@ -51,6 +51,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
                     readableDatabase.close();
                     return item;
                 }
+                if (rawQuery != null) rawQuery.close();
                 return null;
             } catch (Exception e) {
                 return null;
@@ -118,7 +119,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
             } while (query == null);
-            if (!query.moveToFirst()) return null;
+            if (!query.moveToFirst()) { query.close(); return null; }
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
@@ -148,7 +149,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
             } while (query == null);
-            if (!query.moveToFirst()) return null;
+            if (!query.moveToFirst()) { query.close(); return null; }
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
@@ -178,7 +179,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
             } while (query == null);
-            if (!query.moveToFirst()) return null;
+            if (!query.moveToFirst()) { query.close(); return null; }
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
@@ -207,7 +208,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
             } while (query == null);
-            if (!query.moveToFirst()) return null;
+            if (!query.moveToFirst()) { query.close(); return null; }
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
@@ -236,7 +237,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
             } while (query == null);
-            if (!query.moveToFirst()) return null;
+            if (!query.moveToFirst()) { query.close(); return null; }
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
@@ -267,7 +268,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
                 readableDatabase = getReadableDatabase();
                 query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
             } while (query == null);
-            if (!query.moveToFirst()) return null;
+            if (!query.moveToFirst()) { query.close(); return null; }
             String[] result = new String[query.getColumnCount()];
             result[0] = query.getString(0);
             result[1] = query.getString(1);
