@@ -322,7 +322,7 @@ public class Fx {
     }
 
     public static double Volume(double height, double diameter){
-        return height*diameter;
+        return height*AreaRod(diameter);
     }
 
     public static double AreaTriangle(double base, double hight){
@@ -330,7 +330,7 @@ public class Fx {
     }
 
     public static double AreaPolygon(double side, double length_side,double apothem){
-        return (side*length_side*apothem)/4;
+        return (side*length_side*apothem)/2;
     }
     /**
      * np·sin(π/np)·cos(π/np)·DOut²/4, the area of a regular polygon inscribed in diameter DOut.
