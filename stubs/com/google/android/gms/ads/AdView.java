@@ -30,4 +30,13 @@ public class AdView extends TextView {
 
     public void loadAd(AdRequest request) {
     }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
 }
