@@ -75,6 +75,8 @@ public class Nutbolt_splash extends AppCompatActivity {
                 myOutput.close();
                 myInput.close();
             } catch (IOException e) {
+                // remove the partial copy so the next launch copies the file again
+                ff.delete();
                 // called from a background thread, so show the message on the UI thread
                 runOnUiThread(new Runnable() {
                     @Override
@@ -82,6 +84,13 @@ public class Nutbolt_splash extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Copy database " + file + " failed.", Toast.LENGTH_LONG).show();
                     }
                 });
+            } finally {
+                if (myOutput != null) {
+                    try { myOutput.close(); } catch (IOException ignored) { }
+                }
+                if (myInput != null) {
+                    try { myInput.close(); } catch (IOException ignored) { }
+                }
             }
         }
     }
