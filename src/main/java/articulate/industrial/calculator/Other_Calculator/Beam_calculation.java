@@ -1179,7 +1179,8 @@ public class Beam_calculation extends AppCompatActivity {
                 double R = W / 2.0;
                 double maxMoment = W * L / 6.0;
                 double maxDeflection = W * L * L * L / (E * 60.0 * I);
-                double loadAtX = W * x;
+                double deflectionX = x <= L / 2.0 ? x : L - x;
+                double loadAtX = W * deflectionX;
                 double deflectionDenominator = E * 480.0 * I * L * L;
 
                 double shearAtX;
@@ -1211,7 +1212,7 @@ public class Beam_calculation extends AppCompatActivity {
                 tv_out5.setText(Html.fromHtml("V<sub>x</sub> = " + df.format(shearAtX) + " " + forceUnit));
                 tv_out6.setText(Html.fromHtml("M<sub>x</sub> = " + df.format(momentAtX) + " " + momentUnit));
                 tv_out7.setText(Html.fromHtml("δ<sub>x</sub> = " + ef.format(loadAtX
-                        * ((L * L * 5.0 - x * x * 4.0) * (L * L * 5.0 - x * x * 4.0)) / deflectionDenominator)
+                        * ((L * L * 5.0 - deflectionX * deflectionX * 4.0) * (L * L * 5.0 - deflectionX * deflectionX * 4.0)) / deflectionDenominator)
                         + " " + lengthUnit));
                 break;
             }
@@ -1899,4 +1900,9 @@ public class Beam_calculation extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -105,6 +105,7 @@ public class BeamLoadTest {
         assertTrue(solve(3, "10", "20", "1", "2", "1", "200", "1e-4", "3.5").endsWith("Mx = 6.875 Nm"));
         // 5: W 100 peaking at centre, L 4, x 1: dx = Wx(5L^2-4x^2)^2/(480EIL^2)
         assertTrue(solve(5, "100", "4", "200", "1e-4", "1").endsWith("δx = 3.76E-6 m"));
+        assertTrue(solve(5, "100", "4", "200", "1e-4", "3").endsWith("δx = 3.76E-6 m"));   // mirrors x 1
         // 6: P 1000 at centre, L 4; x 1 and x 3 mirror each other: Px(3L^2-4x^2)/(48EI)
         assertTrue(solve(6, "1000", "4", "200", "1e-4", "1").endsWith("Mx = 500 Nm | δx = 4.583E-5 m"));
         assertTrue(solve(6, "1000", "4", "200", "1e-4", "3").endsWith("Mx = 500 Nm | δx = 4.583E-5 m"));
