@@ -21,7 +21,7 @@ public class Fits_EnterKeyListener implements View.OnKeyListener{
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         //The "enter" key triggers the calculation
 
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                 // Perform action on key press
                 calculateButton.performClick();
 
