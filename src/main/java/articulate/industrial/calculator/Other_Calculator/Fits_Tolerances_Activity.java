@@ -226,6 +226,7 @@ public class Fits_Tolerances_Activity  extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        adView.destroy();
         super.onDestroy();
 
     }
@@ -291,8 +292,8 @@ public class Fits_Tolerances_Activity  extends AppCompatActivity {
             {146,100},
             {162,110},
             {162,110},
-            {185,125},
-            {185,125}
+            {182,125},
+            {182,125}
     };
 
     public final double[][] holeE11 = {
@@ -1143,7 +1144,7 @@ public class Fits_Tolerances_Activity  extends AppCompatActivity {
      */
     public final double[][] shaftB9 = {
             {-140, -170},
-            {-150,-180},
+            {-150,-186},
             {-150,-193},
             {-160,-212},
             {-170,-232},
