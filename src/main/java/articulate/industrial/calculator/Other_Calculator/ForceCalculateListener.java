@@ -45,8 +45,13 @@ public class ForceCalculateListener implements View.OnClickListener {
             return;
         }
         if (!isEmptyTorque) {
-            radius = Double.valueOf(editText_r.getText().toString());
-            torque = Double.valueOf(editText_T.getText().toString());
+            try {
+                radius = Double.valueOf(editText_r.getText().toString());
+                torque = Double.valueOf(editText_T.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter a valid number !", Toast.LENGTH_SHORT).show();
+                return;
+            }
         } else {
             Toast.makeText(activity.getApplicationContext(), "First calculate or enter a torque !", Toast.LENGTH_SHORT).show();
             return;
