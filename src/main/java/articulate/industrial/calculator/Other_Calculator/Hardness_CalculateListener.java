@@ -40,7 +40,16 @@ class Hardness_CalculateListener implements View.OnClickListener  {
         {
             // spareValue is written before the range check, but sourceValue changes only once the
             // value passes it.
-            activity.spareValue = Double.valueOf(inputText.getText().toString()).doubleValue();
+            try
+            {
+                activity.spareValue = Double.valueOf(inputText.getText().toString()).doubleValue();
+            }
+            catch (NumberFormatException e)
+            {
+                Toast.makeText(activity.getApplicationContext(), "Please Enter A Valid Value", Toast.LENGTH_SHORT).show();
+                et_input_hardness.setError("Enter A Valid Value");
+                return;
+            }
 
             // Both bounds of the selected scale's row are inclusive, so a value equal to the
             // minimum or maximum is accepted.
