@@ -48,7 +48,7 @@ class Heatenergy_CalculateListener implements View.OnClickListener
         {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity.getApplicationContext(), "Enter all of the values !", 0).show();
-        } else
+        } else try
         {
 
             double m = Double.valueOf(inputMassValue.getText().toString()).doubleValue();
@@ -81,6 +81,9 @@ class Heatenergy_CalculateListener implements View.OnClickListener
                     result.setText("Q = " + (new DecimalFormat("#.###")).format(d1) + " BTU/h");
                 }
             }
+        } catch (NumberFormatException e)
+        {
+            Toast.makeText(activity.getApplicationContext(), "Enter valid values !", Toast.LENGTH_SHORT).show();
         }
         // Runs after both branches, so the keyboard is hidden even when a value was missing, and
         // only when a view has focus.
