@@ -202,11 +202,17 @@ public class Kanban extends AppCompatActivity {
         binCapacityValue = Integer.parseInt(bincapacity.getText().toString());
 
         reservedInventory = partUsageCount * leadTimeDays * storageLocationCount;
-        // Integer division drops the remainder. With 50 parts per day, 3 days and 2 locations
-        // there are 300 parts, which gives 3 bins of 100 but only 2 bins of 120.
-        kanbanBins = reservedInventory / binCapacityValue;
+        // Any remainder needs one more bin. With 50 parts per day, 3 days and 2 locations
+        // there are 300 parts, which gives 3 bins of 100 and also 3 bins of 120.
+        kanbanBins = reservedInventory / binCapacityValue + (reservedInventory % binCapacityValue == 0 ? 0 : 1);
 
         reservedInventoryText = Integer.toString(reservedInventory);
         kanbanBinsText = Integer.toString(kanbanBins);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

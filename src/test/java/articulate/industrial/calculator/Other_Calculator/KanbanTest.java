@@ -33,7 +33,7 @@ public class KanbanTest {
     public void computesInventoryAndWholeBins() {
         Kanban a = open();
         calculate(a, "50", "3", "2", "120");
-        assertEquals("Reserved Inventory Required = 300 Nos\n\nReserved Kanban bin Required = 2 Nos",
+        assertEquals("Reserved Inventory Required = 300 Nos\n\nReserved Kanban bin Required = 3 Nos",
                 ((TextView) a.findViewById(R.id.tv_result)).getText().toString());
     }
 
