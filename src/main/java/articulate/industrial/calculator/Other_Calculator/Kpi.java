@@ -56,7 +56,7 @@ public class Kpi extends AppCompatActivity {
     BarChart barChart;
     private EditText incomebudget, actualincome, expensebudget, actualexpense;
     private Button kpicalculate;
-    private Integer incomeTarget, actualIncome, incomestatus, expenseBudget, actualExpense, profit, expensestatus;
+    private Long incomeTarget, actualIncome, incomestatus, expenseBudget, actualExpense, profit, expensestatus;
 
     ArrayList barEntries;
     BarDataSet barDataSet;
@@ -279,12 +279,18 @@ public class Kpi extends AppCompatActivity {
      * 700 = 500.
      */
     private void uploadresult() {
-        incomeTarget = Integer.parseInt(incomebudget.getText().toString());
-        actualIncome = Integer.parseInt(actualincome.getText().toString());
-        expenseBudget = Integer.parseInt(expensebudget.getText().toString());
-        actualExpense = Integer.parseInt(actualexpense.getText().toString());
+        incomeTarget = Long.parseLong(incomebudget.getText().toString());
+        actualIncome = Long.parseLong(actualincome.getText().toString());
+        expenseBudget = Long.parseLong(expensebudget.getText().toString());
+        actualExpense = Long.parseLong(actualexpense.getText().toString());
         incomestatus = actualIncome - incomeTarget;
         expensestatus = expenseBudget - actualExpense;
         profit = actualIncome - actualExpense;
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -49,6 +49,8 @@ public class KpiTest {
         profit = pie.getData().getDataSet().getEntryForIndex(0);
         assertEquals("loss", profit.getLabel());
         assertEquals(-200, profit.getValue(), 0);
+        calculate(a, "3000000000", "3500000000", "800", "700");   // rupee amounts above the int range
+        assertEquals("Turnover 3500000000", pie.getCenterText().toString());
     }
 
     @Test
