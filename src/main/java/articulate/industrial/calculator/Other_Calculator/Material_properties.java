@@ -86,7 +86,7 @@ public class Material_properties extends AppCompatActivity {
             {"Magnesium [Mg]", "41", "15", "0.35", "20 - 70", "100 - 170", "5 - 15", "1.74", "650.0", "1090", "25.2", "156", "45", "5770", "3050", "4940"},
             {"Magnesium Alloy", "45", "17", "0.35", "80 - 280", "140 - 340", "2 - 20", "1.77", "1246", "2061", "26.1 - 28.8", "-", "-", "-", "-", "-"},
             {"Manganese", "158,6", "-", "-", "-", "-", "-", "7,34", "1517", "-", "22", "-", "1850", "-", "-", "-"},
-            {"Mercury", "-", "-", "-", "-", "-", "-", "13,546", "234,29", "-", "-", "8,39", "984", "-", "-", "-"},
+            {"Mercury", "-", "-", "-", "-", "-", "-", "13,546", "-38,86", "-", "-", "8,39", "984", "-", "-", "-"},
             {"Molybdenum", "275,8", "-", "0,32", "-", "-", "-", "10,22", "2893", "-", "5", "138", "52", "-", "-", "-"},
             {"Monel (67% Ni; 30% Cu)", "170", "66", "0.32", "170 - 1100", "450 - 1200", "2 - 50", "8.84", "1330", "-", "14.0", "-", "-", "5350", "5720", "4400"},
             {"Nickel [Ni]", "210", "80", "0.31", "140 - 620", "310 - 760", "2 - 50", "8.89", "1455", "2913", "13.0", "90.7", "70", "6040", "3000", "4900"},
@@ -216,5 +216,11 @@ public class Material_properties extends AppCompatActivity {
 
         // The SDK picks the banner height for this width in the current orientation.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }
