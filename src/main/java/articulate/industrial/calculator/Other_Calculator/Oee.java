@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -179,7 +180,7 @@ public class Oee extends AppCompatActivity {
                 production1 = production.getText().toString();
                 rejection1 = rejection.getText().toString();
 
-                // Only empty text is rejected, one field at a time in form order. The first empty
+                // Empty text is rejected one field at a time in form order. The first empty
                 // field gets focus and the error, and nothing is computed.
                 if(totaltime1.equals("")){
                     totaltime.requestFocus();
@@ -206,7 +207,12 @@ public class Oee extends AppCompatActivity {
                     rejection.setError("Enter Total Rejection");
                 }
                 else{
-                    uploadresult();
+                    try {
+                        uploadresult();
+                    } catch (NumberFormatException ex) {
+                        Toast.makeText(context, "Enter valid numbers", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     piechart.setVisibility(View.VISIBLE);
                     barChart.setVisibility(View.VISIBLE);
 
@@ -262,5 +268,11 @@ public class Oee extends AppCompatActivity {
                 }
     }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }
