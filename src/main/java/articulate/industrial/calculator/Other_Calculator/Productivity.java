@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -127,7 +128,12 @@ public class Productivity extends AppCompatActivity {
                 finish.setError("Enter Finish Material cost");
             }
             else{
-              uploadresult();
+                try {
+                    uploadresult();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "Enter valid numbers", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // These are the truncated Integer values set by uploadresult, so the text and the
                 // charts show the same whole numbers.
                 String toparam = "Overall Productivity = "+String.valueOf(prod)+"%";
@@ -300,5 +306,11 @@ public class Productivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }
