@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -76,6 +77,24 @@ public class Takttime extends AppCompatActivity {
         initializeUI();
         buttononclick();
 
+    }
+
+    @Override
+    protected void onPause() {
+        adView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     private void loadBanner() {
@@ -154,7 +173,17 @@ public class Takttime extends AppCompatActivity {
 
                         // This must run before the charts are built, because it sets takttime1,
                         // which the pie and bar entries read.
-                        uploadresult();
+                        try {
+                            uploadresult();
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(context, "Enter valid numbers", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        if (customerNeedValue == 0) {
+                            cutomerneed.requestFocus();
+                            cutomerneed.setError("Customer Need per day must not be zero");
+                            return;
+                        }
 
                         pieChart.setVisibility(View.VISIBLE);
                         barChart.setVisibility(View.VISIBLE);

@@ -42,5 +42,7 @@ public class TakttimeTest {
         Takttime a = open("480", "30", "20", "2", "");
         assertEquals("Enter Customer Need per day", ((EditText) a.findViewById(R.id.production)).getError().toString());
         assertNull(((PieChart) a.findViewById(R.id.piechart)).getData());
+        a = open("480", ".", "20", "2", "1000");   // a lone decimal point: a message, no crash
+        assertNull(((PieChart) a.findViewById(R.id.piechart)).getData());
     }
 }
