@@ -49,6 +49,7 @@ public class TorqueCalculateListener implements View.OnClickListener {
         else if (count > 2)
             Toast.makeText(activity.getApplicationContext(), "Enter at most two of the values !", Toast.LENGTH_SHORT).show();
         else if (count == 2) {
+            try {
             // With exactly two fields filled, only one of these three branches matches.
             if (!isEmptyPower && !isEmptyTorque) {
                 temp3 = Double.valueOf(editText_P.getText().toString());
@@ -91,6 +92,9 @@ public class TorqueCalculateListener implements View.OnClickListener {
                 DecimalFormat df = new DecimalFormat("#.###");
                 editText_P.setText(df.format(power));
                 editText_P.setTextColor(Color.RED);
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
             }
 
         }
