@@ -801,7 +801,7 @@ public class Unit_other extends AppCompatActivity {
      * temperature, 15 °C, written in that scale and rounded to a whole number: 59 °F, 288 K for
      * 288.15, 519 °R for 518.67, and 12 on the Réaumur scale.
      */
-    public double[] temperatureFactors ={15.0, 288.0, 59.0, 519.0, 128.0, 5.0, 12.0, 15.0};
+    public double[] temperatureFactors ={15.0, 59.0, 288.0, 519.0, 128.0, 5.0, 12.0, 15.0};
     /**
      * watt/centimeter/°C is 0.01 per watt/meter/K.
      */
@@ -1075,7 +1075,7 @@ public class Unit_other extends AppCompatActivity {
     /**
      * Holds the same rounded 15 °C readings as temperatureFactors, not ratios.
      */
-    public double[] temperatureScale ={15.0, 288.0, 59.0, 519.0, 128.0, 5.0, 12.0, 15.0};
+    public double[] temperatureScale ={15.0, 59.0, 288.0, 519.0, 128.0, 5.0, 12.0, 15.0};
     public double[] thermalConductivityScale ={1.0, 0.01, 0.001, 0.00238845896627, 0.00239005736138, 0.859845227859, 0.860420650096,
             0.00192596438848, 0.00192725327478, 0.577789316543, 0.578175982434, 6.93347179852, 6.9381117892};
     public double[] thermalExpansionScale ={1.0, 1.0, 0.55555555555556, 0.55555555555556, 1.25};
@@ -1264,5 +1264,11 @@ public class Unit_other extends AppCompatActivity {
 
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }
