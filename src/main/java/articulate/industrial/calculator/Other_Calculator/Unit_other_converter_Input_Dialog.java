@@ -10,6 +10,8 @@ import android.widget.TextView;
 import articulate.industrial.calculator.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Asks for one number and returns it as text under "new value" with RESULT_OK.
@@ -52,7 +54,7 @@ public class Unit_other_converter_Input_Dialog extends Activity {
 
         // The many optional digits keep the shown value's precision and avoid the exponent form
         // that Double.toString would give.
-        DecimalFormat df = new DecimalFormat("#.#####################################################");
+        DecimalFormat df = new DecimalFormat("#.#####################################################", new DecimalFormatSymbols(Locale.US));
         inputText.setText(df.format(currentValue));
         // Selecting all lets typing replace the old value.
         inputText.setSelectAllOnFocus(true);
