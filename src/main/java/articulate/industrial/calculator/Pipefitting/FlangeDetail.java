@@ -387,9 +387,9 @@ public class FlangeDetail extends AppCompatActivity {
             }
             set_unit1.setText(myUnit);set_unit2.setText(myUnit); set_unit3.setText(myUnit); set_unit4.setText(myUnit);
             set_unit5.setText(myUnit); set_unit6.setText(myUnit);set_unit7.setText(myUnit);set_unit8.setText(myUnit);
-            // set_unit9 is written only at class 300 and below, matching the plain-text case
-            // above.
-            if(selClass<=300){ set_unit9.setText(myUnit);}set_unit11.setText(hole);set_unit13.setText(myUnit);
+            // set_unit9 shows the unit only at class 300 and below, and is blank for the
+            // plain-text case above.
+            if(selClass<=300){ set_unit9.setText(myUnit);}else{ set_unit9.setText("");}set_unit11.setText(hole);set_unit13.setText(myUnit);
             set_unit15.setText(myUnit);tbrw1.setVisibility(View.VISIBLE); tbrw2.setVisibility(View.VISIBLE); 
             tbrw3.setVisibility(View.VISIBLE); tbrw4.setVisibility(View.VISIBLE); tbrw5.setVisibility(View.VISIBLE); 
             tbrw6.setVisibility(View.VISIBLE); tbrw7.setVisibility(View.VISIBLE); tbrw8.setVisibility(View.VISIBLE);
@@ -877,6 +877,8 @@ public class FlangeDetail extends AppCompatActivity {
                     series_arr = myArrList.toArray(new String[myArrList.size()]);
                     setSpinnerSeries();
                 } else {
+                    // Without series, the class selection is the last step of a designation change.
+                    isChangeType = false;
                     setDim(strDB, strTable);
                 }
 
