@@ -35,9 +35,11 @@ public class Pipefitting_splash extends AppCompatActivity {
         File ff = getDatabasePath(file);
         if (!ff.exists()) {
             ff.getParentFile().mkdirs();
+            InputStream myInput = null;
+            OutputStream myOutput = null;
             try {
-                InputStream myInput = getAssets().open(file);
-                OutputStream myOutput = new FileOutputStream(ff);
+                myInput = getAssets().open(file);
+                myOutput = new FileOutputStream(ff);
                 byte[] buffer = new byte[1024];
                 int length;
                 while ((length = myInput.read(buffer)) > 0) {
@@ -46,12 +48,20 @@ public class Pipefitting_splash extends AppCompatActivity {
                 myOutput.close();
                 myInput.close();
             } catch (IOException e) {
+                ff.delete();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Toast.makeText(getApplicationContext(), "Copy database " + file + " failed.", Toast.LENGTH_LONG).show();
                     }
                 });
+            } finally {
+                if (myOutput != null) {
+                    try { myOutput.close(); } catch (IOException ignored) { }
+                }
+                if (myInput != null) {
+                    try { myInput.close(); } catch (IOException ignored) { }
+                }
             }
         }
     }
