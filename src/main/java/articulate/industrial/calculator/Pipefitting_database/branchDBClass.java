@@ -51,11 +51,12 @@ public class branchDBClass extends SQLiteOpenHelper {
      */
     public String[] SelectSockolet(String tableName, String Id) {
         String[] string = null;
+        SQLiteDatabase db = null;
+        Cursor cursor = null;
         try {
-            SQLiteDatabase db;
             db = this.getReadableDatabase();
             Id = String.valueOf(Id);
-            Cursor cursor = db.query(tableName, new String[]{" * "},
+            cursor = db.query(tableName, new String[]{" * "},
                     "ID = ?", new String[]{Id}, null, null, null, null);
             // should check null and moveToFirst
             if (cursor != null && cursor.moveToFirst()) {
@@ -72,12 +73,12 @@ public class branchDBClass extends SQLiteOpenHelper {
                 string[8] = cursor.getString(8);
                 string[9] = cursor.getString(9);
                 string[10] = cursor.getString(10);
-
-                cursor.close();
-                db.close();
             }
         } catch (Exception e) {
             string = null;
+        } finally {
+            if (cursor != null) cursor.close();
+            if (db != null) db.close();
         }
         return string;
     }
@@ -87,11 +88,12 @@ public class branchDBClass extends SQLiteOpenHelper {
      */
     public String[] SelectUnSockolet(String tableName, String Id) {
         String[] string = null;
+        SQLiteDatabase db = null;
+        Cursor cursor = null;
         try {
-            SQLiteDatabase db;
             db = this.getReadableDatabase();
             Id = String.valueOf(Id);
-            Cursor cursor = db.query(tableName, new String[]{" * "},
+            cursor = db.query(tableName, new String[]{" * "},
                     "ID = ?", new String[]{Id}, null, null, null, null);
             // should check null and moveToFirst
             if (cursor != null && cursor.moveToFirst()) {
@@ -106,12 +108,12 @@ public class branchDBClass extends SQLiteOpenHelper {
                 string[6] = cursor.getString(6);
                 string[7] = cursor.getString(7);
                 string[8] = cursor.getString(8);
-
-                cursor.close();
-                db.close();
             }
         } catch (Exception e) {
             string = null;
+        } finally {
+            if (cursor != null) cursor.close();
+            if (db != null) db.close();
         }
         return string;
     }
