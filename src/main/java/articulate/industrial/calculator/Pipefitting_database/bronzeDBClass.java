@@ -34,13 +34,14 @@ public class bronzeDBClass extends SQLiteOpenHelper {
      */
     public String[] SelectBronzeCoupling(String tableName, String Id) {
         String[] string = null;
+        Cursor cursor = null;
         try {
             SQLiteDatabase db;
             db = this.getReadableDatabase();
             // A null Id becomes the text "null", so it matches no row instead of raising a bind
             // error.
             Id = String.valueOf(Id);
-            Cursor cursor = db.query(tableName, new String[]{" * "},
+            cursor = db.query(tableName, new String[]{" * "},
                     "ID = ?", new String[]{Id}, null, null, null, null);
             // should check null and moveToFirst
             if (cursor != null && cursor.moveToFirst()) {
@@ -60,6 +61,10 @@ public class bronzeDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             string = null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return string;
     }
@@ -70,11 +75,12 @@ public class bronzeDBClass extends SQLiteOpenHelper {
      */
     public String[] SelectBronzeElbow(String tableName, String Id) {
         String[] string = null;
+        Cursor cursor = null;
         try {
             SQLiteDatabase db;
             db = this.getReadableDatabase();
             Id = String.valueOf(Id);
-            Cursor cursor = db.query(tableName, new String[]{" * "},
+            cursor = db.query(tableName, new String[]{" * "},
                     "ID = ?", new String[]{Id}, null, null, null, null);
             // should check null and moveToFirst
             if (cursor != null && cursor.moveToFirst()) {
@@ -95,6 +101,10 @@ public class bronzeDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             string = null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return string;
     }
