@@ -52,6 +52,7 @@ public class buttDBClass extends SQLiteOpenHelper {
      */
     public String[] SelectData(String tableName, String item) { // select data
         String[] string = null;
+        Cursor cursor = null;
         /*
             [0] = ID
             [1] = Name
@@ -70,7 +71,7 @@ public class buttDBClass extends SQLiteOpenHelper {
             // The whole column list is a single projection entry. Array slots follow this order,
             // so reordering it changes what callers read at each index. Slots 6 and 7 come from
             // the DbName and TbName columns.
-            Cursor cursor = db.query(tableName, new String[]{" ID, Name, Standard, GroupName, Material, GroupID, DbName, TbName, Picture "},
+            cursor = db.query(tableName, new String[]{" ID, Name, Standard, GroupName, Material, GroupID, DbName, TbName, Picture "},
                     "Item = ?", new String[]{item}, null, null, null, null);
             // should check null and moveToFirst
             if (cursor != null && cursor.moveToFirst()) {
@@ -95,6 +96,8 @@ public class buttDBClass extends SQLiteOpenHelper {
             // Any SQLite or index error ends here, so callers get the same null as for a missing
             // row.
             string = null;
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return string;
     }
@@ -106,12 +109,13 @@ public class buttDBClass extends SQLiteOpenHelper {
      */
     public String[] SelectElbow(String tableName, String Id) {
         String[] string = null;
+        Cursor cursor = null;
         try {
             SQLiteDatabase db;
             db = this.getReadableDatabase();
             // A null Id becomes the text "null", which matches no row, so the method returns null.
             Id = String.valueOf(Id);
-            Cursor cursor = db.query(tableName, new String[]{" * "},
+            cursor = db.query(tableName, new String[]{" * "},
                     "ID = ?", new String[]{Id}, null, null, null, null);
             // should check null and moveToFirst
             if (cursor != null && cursor.moveToFirst()) {
@@ -133,6 +137,8 @@ public class buttDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             string = null;
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return string;
     }
@@ -142,11 +148,12 @@ public class buttDBClass extends SQLiteOpenHelper {
      */
     public String[] SelectReducer(String tableName, String Id) {
         String[] string = null;
+        Cursor cursor = null;
         try {
             SQLiteDatabase db;
             db = this.getReadableDatabase();
             Id = String.valueOf(Id);
-            Cursor cursor = db.query(tableName, new String[]{" * "},
+            cursor = db.query(tableName, new String[]{" * "},
                     "ID = ?", new String[]{Id}, null, null, null, null);
             // should check null and moveToFirst
             if (cursor != null && cursor.moveToFirst()) {
@@ -170,6 +177,8 @@ public class buttDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             string = null;
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return string;
     }
@@ -179,11 +188,12 @@ public class buttDBClass extends SQLiteOpenHelper {
      */
     public String[] SelectTee(String tableName, String Id) {
         String[] string = null;
+        Cursor cursor = null;
         try {
             SQLiteDatabase db;
             db = this.getReadableDatabase();
             Id = String.valueOf(Id);
-            Cursor cursor = db.query(tableName, new String[]{" * "},
+            cursor = db.query(tableName, new String[]{" * "},
                     "ID = ?", new String[]{Id}, null, null, null, null);
             // should check null and moveToFirst
             if (cursor != null && cursor.moveToFirst()) {
@@ -206,6 +216,8 @@ public class buttDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             string = null;
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return string;
     }
@@ -216,11 +228,12 @@ public class buttDBClass extends SQLiteOpenHelper {
      */
     public String[] SelectTeeReduce(String tableName, String Id) {
         String[] string = null;
+        Cursor cursor = null;
         try {
             SQLiteDatabase db;
             db = this.getReadableDatabase();
             Id = String.valueOf(Id);
-            Cursor cursor = db.query(tableName, new String[]{" * "},
+            cursor = db.query(tableName, new String[]{" * "},
                     "ID = ?", new String[]{Id}, null, null, null, null);
             // should check null and moveToFirst
             if (cursor != null && cursor.moveToFirst()) {
@@ -245,6 +258,8 @@ public class buttDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             string = null;
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return string;
     }
@@ -254,11 +269,12 @@ public class buttDBClass extends SQLiteOpenHelper {
      */
     public String[] SelectCap(String tableName, String Id) {
         String[] string = null;
+        Cursor cursor = null;
         try {
             SQLiteDatabase db;
             db = this.getReadableDatabase();
             Id = String.valueOf(Id);
-            Cursor cursor = db.query(tableName, new String[]{" * "},
+            cursor = db.query(tableName, new String[]{" * "},
                     "ID = ?", new String[]{Id}, null, null, null, null);
             // should check null and moveToFirst
             if (cursor != null && cursor.moveToFirst()) {
@@ -279,6 +295,8 @@ public class buttDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             string = null;
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return string;
     }
