@@ -331,6 +331,30 @@ public class BranchDetail extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
+    @Override
+    protected void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void setSpinnerSize(){
         MySpinnerAdapter adapter_size = new MySpinnerAdapter(this, R.layout.simple_spinner_dropdown_item, size_arr);
         spinSize.setAdapter(adapter_size);
