@@ -44,6 +44,7 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectSlipFlange(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             // String.valueOf turns a null size into the text "null", so the lookup then matches
@@ -51,7 +52,7 @@ public class flangeDBClass extends SQLiteOpenHelper
             String[] value = {String.valueOf(size)};
             // The ID is bound as a parameter, not pasted into the SQL. Only the first matching row
             // is read even if several match.
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 // The array length follows the table's width, but only the fixed indices below are
                 // filled.
@@ -77,6 +78,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         // This covers no match, a missing table, too few columns and any other exception alike.
         return null;
@@ -88,10 +91,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectStud(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -112,6 +116,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -122,10 +128,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectLapFlange(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -146,6 +153,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -156,10 +165,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectNeckFlange(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -183,6 +193,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -193,10 +205,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectNeckFlangeB(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -222,6 +235,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -232,10 +247,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectJisBl(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -256,6 +272,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -266,10 +284,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectJisWn(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -295,6 +314,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -305,10 +326,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectJisSop(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -328,6 +350,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -338,10 +362,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectJisSoh(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -367,6 +392,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -377,10 +404,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectBlindFlange(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -399,6 +427,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -409,10 +439,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectSocketFlange(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -436,6 +467,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -446,10 +479,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectThreadFlange(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -472,6 +506,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -482,10 +518,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectOrificeNeck(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -510,6 +547,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -520,10 +559,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectOrificeSlip(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -547,6 +587,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -557,10 +599,11 @@ public class flangeDBClass extends SQLiteOpenHelper
      */
     public String[] SelectOrificeThread(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "ID = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -583,6 +626,8 @@ public class flangeDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
