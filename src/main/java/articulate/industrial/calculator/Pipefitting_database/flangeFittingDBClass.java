@@ -40,10 +40,11 @@ public class flangeFittingDBClass extends SQLiteOpenHelper
      */
     public String[] SelectFlangeFitting(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "Item = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "Item = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -66,6 +67,8 @@ public class flangeFittingDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
@@ -75,10 +78,11 @@ public class flangeFittingDBClass extends SQLiteOpenHelper
      */
     public String[] SelectFlatFitting(String table_name, String size)
     {
+        Cursor c = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] value = {String.valueOf(size)};
-            Cursor c = db.query(table_name, new String[]{" * "}, "Item = ?", value, null, null, null, null);
+            c = db.query(table_name, new String[]{" * "}, "Item = ?", value, null, null, null, null);
             if (c != null && c.moveToFirst()) {
                 String id[] = new String[c.getColumnCount()];
                 id[0] = c.getString(0);
@@ -101,6 +105,8 @@ public class flangeFittingDBClass extends SQLiteOpenHelper
                 return id;
             }
         }catch (Exception e){
+        } finally {
+            if (c != null && !c.isClosed()) c.close();
         }
         return null;
     }
