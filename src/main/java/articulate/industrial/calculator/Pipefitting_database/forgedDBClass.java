@@ -43,6 +43,7 @@ public class forgedDBClass extends SQLiteOpenHelper {
      * null. A SQL NULL cell comes back as null.
      */
     public String[] SelectCoupling(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             // SQLite ignores the spaces around *, so every column comes back in table order, which
@@ -56,7 +57,7 @@ public class forgedDBClass extends SQLiteOpenHelper {
 
             // tn goes into the SQL as a table name and is not bound like id, so it must name an
             // existing table.
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -78,6 +79,8 @@ public class forgedDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
@@ -86,6 +89,7 @@ public class forgedDBClass extends SQLiteOpenHelper {
      * Same lookup as SelectCoupling, reading columns 0..7. The table needs at least 8 columns.
      */
     public String[] SelectElbow(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] columns = {" * "};
@@ -93,7 +97,7 @@ public class forgedDBClass extends SQLiteOpenHelper {
             String selection = "ID = ?";
             String[] selectionArgs = {String.valueOf(id)};
 
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -116,6 +120,8 @@ public class forgedDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
@@ -124,6 +130,7 @@ public class forgedDBClass extends SQLiteOpenHelper {
      * Same lookup, reading columns 0..9. The table needs at least 10 columns.
      */
     public String[] SelectNipple(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] columns = {" * "};
@@ -131,7 +138,7 @@ public class forgedDBClass extends SQLiteOpenHelper {
             String selection = "ID = ?";
             String[] selectionArgs = {String.valueOf(id)};
 
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -156,6 +163,8 @@ public class forgedDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
@@ -164,6 +173,7 @@ public class forgedDBClass extends SQLiteOpenHelper {
      * Same lookup, reading columns 0..10. The table needs at least 11 columns.
      */
     public String[] SelectNippleReduce(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] columns = {" * "};
@@ -171,7 +181,7 @@ public class forgedDBClass extends SQLiteOpenHelper {
             String selection = "ID = ?";
             String[] selectionArgs = {String.valueOf(id)};
 
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -197,6 +207,8 @@ public class forgedDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
