@@ -42,6 +42,7 @@ public class gasketDBClass extends SQLiteOpenHelper {
      * in the returned array.
      */
     public String[] SelectNonMetalA(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             // SQLite ignores the spaces around *, and all columns come back in table order, which
@@ -55,7 +56,7 @@ public class gasketDBClass extends SQLiteOpenHelper {
 
             // tn is inserted as a table name rather than bound, so it has to be an existing table
             // in gasket.db.
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -80,6 +81,8 @@ public class gasketDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
@@ -88,6 +91,7 @@ public class gasketDBClass extends SQLiteOpenHelper {
      * Same lookup as SelectNonMetalA, reading columns 0..9 of the first row whose Item matches.
      */
     public String[] SelectNonMetalB(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] columns = {" * "};
@@ -95,7 +99,7 @@ public class gasketDBClass extends SQLiteOpenHelper {
             String selection = "Item = ?";
             String[] selectionArgs = {String.valueOf(id)};
 
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -120,6 +124,8 @@ public class gasketDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
@@ -129,6 +135,7 @@ public class gasketDBClass extends SQLiteOpenHelper {
      * null.
      */
     public String[] SelectNonMetalFullA(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] columns = {" * "};
@@ -136,7 +143,7 @@ public class gasketDBClass extends SQLiteOpenHelper {
             String selection = "Item = ?";
             String[] selectionArgs = {String.valueOf(id)};
 
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -164,6 +171,8 @@ public class gasketDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
@@ -172,6 +181,7 @@ public class gasketDBClass extends SQLiteOpenHelper {
      * Same lookup as SelectNonMetalFullA, reading columns 0..12 and needing at least 13 columns.
      */
     public String[] SelectNonMetalFullB(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] columns = {" * "};
@@ -179,7 +189,7 @@ public class gasketDBClass extends SQLiteOpenHelper {
             String selection = "Item = ?";
             String[] selectionArgs = {String.valueOf(id)};
 
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -207,6 +217,8 @@ public class gasketDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
@@ -216,6 +228,7 @@ public class gasketDBClass extends SQLiteOpenHelper {
      * result is null.
      */
     public String[] SelectSpiralWound(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] columns = {" * "};
@@ -223,7 +236,7 @@ public class gasketDBClass extends SQLiteOpenHelper {
             String selection = "Item = ?";
             String[] selectionArgs = {String.valueOf(id)};
 
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -250,6 +263,8 @@ public class gasketDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
