@@ -41,6 +41,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
      * null.
      */
     public String[] SelectF114(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             // SQLite ignores the spaces around *, and every column is returned in table order,
@@ -53,7 +54,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
 
             // tn is placed into the SQL as a table name, not bound, so it must name a table in
             // hanger_1.db.
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -82,6 +83,8 @@ public class hangerDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
@@ -90,6 +93,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
      * Same lookup as SelectF114, reading columns 0..14. The table needs at least 15 columns.
      */
     public String[] SelectF122(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] columns = {" * "};
@@ -97,7 +101,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
             String selection = "ID = ?";
             String[] selectionArgs = {String.valueOf(id)};
 
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -127,6 +131,8 @@ public class hangerDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
@@ -135,6 +141,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
      * Same lookup, reading columns 0..13. The table needs at least 14 columns.
      */
     public String[] SelectF125(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] columns = {" * "};
@@ -142,7 +149,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
             String selection = "ID = ?";
             String[] selectionArgs = {String.valueOf(id)};
 
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -171,6 +178,8 @@ public class hangerDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
@@ -179,6 +188,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
      * Same lookup, reading only columns 0..6. The table needs at least 7 columns.
      */
     public String[] SelectF226(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] columns = {" * "};
@@ -186,7 +196,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
             String selection = "ID = ?";
             String[] selectionArgs = {String.valueOf(id)};
 
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -208,6 +218,8 @@ public class hangerDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
@@ -216,6 +228,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
      * Same lookup, reading columns 0..9. The table needs at least 10 columns.
      */
     public String[] SelectF234(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] columns = {" * "};
@@ -223,7 +236,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
             String selection = "ID = ?";
             String[] selectionArgs = {String.valueOf(id)};
 
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -248,6 +261,8 @@ public class hangerDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
@@ -256,6 +271,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
      * Same lookup, reading columns 0..10. The table needs at least 11 columns.
      */
     public String[] SelectF274(String tn, String id) {
+        Cursor cursor = null;
         try {
             SQLiteDatabase db = getReadableDatabase();
             String[] columns = {" * "};
@@ -263,7 +279,7 @@ public class hangerDBClass extends SQLiteOpenHelper {
             String selection = "ID = ?";
             String[] selectionArgs = {String.valueOf(id)};
 
-            Cursor cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
+            cursor=db.query(tn,columns,selection,selectionArgs,null,null,null,null);
 
             if(cursor!= null) {
                 if (cursor.moveToFirst()) {
@@ -289,6 +305,8 @@ public class hangerDBClass extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null && !cursor.isClosed()) cursor.close();
         }
         return null;
     }
