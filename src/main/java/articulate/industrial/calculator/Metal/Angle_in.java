@@ -288,6 +288,7 @@ public class Angle_in extends AppCompatActivity  {
 								mTableRow21.setVisibility(View.GONE);
 								mTableRow3.setVisibility(View.VISIBLE);
 								mTableRow4.setVisibility(View.VISIBLE);
+								muresulttotalweight.setVisibility(View.VISIBLE);
 								calculateby = 1;
 								mresultline1.setVisibility(View.GONE);
 								mresultline2.setVisibility(View.GONE);
@@ -820,7 +821,7 @@ public class Angle_in extends AppCompatActivity  {
 								}
 
 							}
-							Toast.makeText(getApplicationContext(),R.string.kaydedildi,Toast.LENGTH_SHORT).show();
+							if (s1_id != "metric") Toast.makeText(getApplicationContext(),R.string.kaydedildi,Toast.LENGTH_SHORT).show();
 
 						}
 					}
@@ -2738,9 +2739,7 @@ public class Angle_in extends AppCompatActivity  {
 		id = prefs.getInt("last_val6", 0);
 		spinE.setSelection(id);
 
-		// Position 0 is metre/kg and position 1 is ft/lb. This listener also writes
-		// uzunlukbirimi_lenghttv, which the length spinner sets as well, so that unit text follows
-		// whichever listener ran last.
+		// Position 0 is metre/kg and position 1 is ft/lb.
 		spinE.setOnItemSelectedListener (
 				new AdapterView.OnItemSelectedListener () {
 					private boolean isSpinnerInitial = true;
@@ -2757,7 +2756,6 @@ public class Angle_in extends AppCompatActivity  {
 							mtextresultle2.setText(R.string.metre);
 							mtextresultkg1.setText(R.string.kg);
 							mtextresultkg2.setText(R.string.kg);
-							uzunlukbirimi_lenghttv = getString(R.string.metre);
 						}
 
 						if (position == 1) {
@@ -2769,7 +2767,6 @@ public class Angle_in extends AppCompatActivity  {
 							mtextresultle2.setText(R.string.ft);
 							mtextresultkg1.setText(R.string.lb);
 							mtextresultkg2.setText(R.string.lb);
-							uzunlukbirimi_lenghttv = "ft";
 						}
 
 
@@ -2786,7 +2783,6 @@ public class Angle_in extends AppCompatActivity  {
 								mtextresultle2.setText(R.string.metre);
 								mtextresultkg1.setText(R.string.kg);
 								mtextresultkg2.setText(R.string.kg);
-								uzunlukbirimi_lenghttv = getString(R.string.metre);
 							}
 
 							if (position == 1) {
@@ -2795,7 +2791,6 @@ public class Angle_in extends AppCompatActivity  {
 								mtextresultle2.setText(R.string.ft);
 								mtextresultkg1.setText(R.string.lb);
 								mtextresultkg2.setText(R.string.lb);
-								uzunlukbirimi_lenghttv = "ft";
 							}
 
 
@@ -2915,12 +2910,16 @@ public class Angle_in extends AppCompatActivity  {
 				// Empty input leaves the density and its label unchanged; a non-empty entry
 				// replaces both.
 				if(edit_ozgulagirlik.length() > 0) {
-					mozweightshow.setText(edit_ozgulagirlik);
-					double val= Double.parseDouble(edit_loan_amt.getText().toString());
+					try {
+						double val= Double.parseDouble(edit_loan_amt.getText().toString());
 
-					// Same conversion as on startup: g/cm³ typed by the user, divided by 1000 into
-					// kg/cm³.
-					metaltype = (val / 1000);
+						// Same conversion as on startup: g/cm³ typed by the user, divided by 1000 into
+						// kg/cm³. In the table modes the figure is kg/m, which metaltype holds as it is.
+						metaltype = (val / (standardby == 1 ? 1000 : 1));
+						mozweightshow.setText(edit_ozgulagirlik);
+					} catch (NumberFormatException e) {
+						Toast.makeText(Angle_in.this, R.string.hata, Toast.LENGTH_SHORT).show();
+					}
 				}
 			}
 		});
@@ -3238,7 +3237,7 @@ public class Angle_in extends AppCompatActivity  {
 					valid_mob_number = formatted;
 					valid_email = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.weight)+ " : "+ magirlik.getText().toString()+ agirlikbirimi_tv;
 					valid_detay = " ";
-					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result4_2) + uzunlukbirimi_lenghttv;
+					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result4_2) + mtextresultle1.getText().toString();
 					valid_sonuc = "";
 				} else {
 					double result4_2 = ((result*kgkatagirlik/(metaltype ))/result3_2)/100;
@@ -3256,8 +3255,8 @@ public class Angle_in extends AppCompatActivity  {
 					valid_mob_number = formatted;
 					valid_email = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.weight)+ " : "+ magirlik.getText().toString()+ agirlikbirimi_tv;
 					valid_detay = " ";
-					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result4_2) + uzunlukbirimi_lenghttv;
-					valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result5_2) + uzunlukbirimi_lenghttv;
+					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result4_2) + mtextresultle1.getText().toString();
+					valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result5_2) + mtextresultle1.getText().toString();
 				}
 				try {
 					InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -3309,6 +3308,13 @@ public class Angle_in extends AppCompatActivity  {
 					valid_detay ="";
 					valid_detay2 = getString(R.string.pieceweight) + " : " +new DecimalFormat("#.00").format(result2_0)+ " " + agirlikbirimi_tv;
 					valid_sonuc = "";
+					// Price only: the price is applied to one piece.
+					if (medtkgfiyat.getText().toString().trim().length() > 0) {
+						double price1 = result2_0 * Double.parseDouble(medtkgfiyat.getText().toString());
+						mresultline3.setVisibility(View.VISIBLE);
+						mtotalprice.setText(new DecimalFormat("###,###.##").format(price1));
+						valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(price1);
+					}
 				} else {
 					double result2_0 = (metaltype * l_ln3 * ltype)/100 * kgkat;
 					double result_last = Double.parseDouble(madet.getText().toString()) * result2_0;
@@ -3406,7 +3412,7 @@ public class Angle_in extends AppCompatActivity  {
 					// the dimensions.
 					valid_email = tur_tv+" "+getString(R.string.weight)+" : "+ magirlik.getText().toString()+ agirlikbirimi_tv;
 					valid_detay =" ";
-					valid_detay2 = getString(R.string.lenght)+" : "+ new DecimalFormat("0.##").format(result4_5)+ uzunlukbirimi_lenghttv;
+					valid_detay2 = getString(R.string.lenght)+" : "+ new DecimalFormat("0.##").format(result4_5)+ mtextresultle1.getText().toString();
 					valid_sonuc = "";
 				} else {
 					double result4_5 = (result4_4 * kgkatagirlik / (metaltype ));
@@ -3423,8 +3429,8 @@ public class Angle_in extends AppCompatActivity  {
 					valid_mob_number = formatted;
 					valid_email = tur_tv+" "+getString(R.string.weight)+" : "+ magirlik.getText().toString()+ agirlikbirimi_tv;
 					valid_detay =" ";
-					valid_detay2 = getString(R.string.lenght)+" : "+ new DecimalFormat("0.##").format(result4_5)+ uzunlukbirimi_lenghttv;
-					valid_sonuc = getString(R.string.totallenght) + " : " +new DecimalFormat("0.##").format(result5_5)+ uzunlukbirimi_lenghttv;
+					valid_detay2 = getString(R.string.lenght)+" : "+ new DecimalFormat("0.##").format(result4_5)+ mtextresultle1.getText().toString();
+					valid_sonuc = getString(R.string.totallenght) + " : " +new DecimalFormat("0.##").format(result5_5)+ mtextresultle1.getText().toString();
 				}
 				try {
 					InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -3516,6 +3522,7 @@ public class Angle_in extends AppCompatActivity  {
 	public void onDestroy() {
 		// Releasing DB instance.
 		mHelper.close();
+		adView.destroy();
 		super.onDestroy();
 	}
 	@Override
