@@ -49,6 +49,7 @@ class Shaft_size_bq implements View.OnClickListener {
             Toast.makeText(activity, "Enter all of the inputs !",Toast.LENGTH_SHORT).show();
         }
         else if(count==4){
+            try {
             double P =Double.valueOf(power.getText().toString());
             double N =Double.valueOf(speed.getText().toString());
             double SF =Double.valueOf(safetyFactor.getText().toString());
@@ -75,6 +76,9 @@ class Shaft_size_bq implements View.OnClickListener {
 
             InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow( activity.getCurrentFocus().getWindowToken(), 0);
+            } catch (NumberFormatException e) {
+                Toast.makeText(activity, "Enter valid numbers !",Toast.LENGTH_SHORT).show();
+            }
         }
     }
 }
