@@ -38,7 +38,12 @@ public class Fits_CalcListener implements View.OnClickListener{
 
         // mmPerUnit turns the entered value into millimetres so the size-range lookup works in one
         // unit.
-        activity.nominalSize = Double.valueOf(et_nominal.getText().toString()) * activity.mmPerUnit;
+        try {
+            activity.nominalSize = Double.valueOf(et_nominal.getText().toString()) * activity.mmPerUnit;
+        } catch (NumberFormatException e) {
+            Toast.makeText(activity.getApplicationContext(), "Please Enter A Valid Nominal Diameter", Toast.LENGTH_SHORT).show();
+            return;
+        }
         activity.fitMode = activity.sizeRangeIndex(activity.nominalSize);
         // -1 means the diameter is outside every size range. -2000.0 in a shaft table row marks a
         // tolerance that is not defined for that range.
