@@ -71,6 +71,7 @@ public class Electricalpower_CalcListener implements View.OnClickListener {
                         return;
                     }
                     else if(numberOfValuesEntered == values){
+                        try {
 
                         //DC
                         if (activity.calcType == 0) {
@@ -134,6 +135,10 @@ public class Electricalpower_CalcListener implements View.OnClickListener {
                                 et_f.setText((new DecimalFormat("#.#####")).format(Double.valueOf(et_P.getText().toString()) * 1000 / Double.valueOf(et_I.getText().toString()) / Double.valueOf(et_V.getText().toString()) / (Math.sqrt(3.0))));
                                 et_f.setTextColor(Color.RED);
                             }
+                        }
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(activity.getApplicationContext(), "Enter valid numbers !", Toast.LENGTH_SHORT).show();
+                            return;
                         }
 
                     }
