@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -76,7 +77,12 @@ public class Sixsigma extends AppCompatActivity {
                     totalopportunity.requestFocus();
                     totalopportunity.setError("Enter no. of opportunity error");
                 } else {
-                    uploadresult();
+                    try {
+                        uploadresult();
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(context, "Enter valid numbers", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     tv_result.setVisibility(View.VISIBLE);
                     tv_result.setText(Sixsigma.this.result);
 
@@ -204,5 +210,11 @@ public class Sixsigma extends AppCompatActivity {
             result += "\n\n" + "SIGMA EQUIVALENT(6\u03c3) = 5.5";
         else if (dpmo < 4)
             result += "\n\n" + "SIGMA EQUIVALENT(6\u03c3) = 6.0";
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }
