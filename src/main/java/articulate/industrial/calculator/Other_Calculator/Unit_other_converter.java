@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -127,8 +128,12 @@ public class Unit_other_converter extends AppCompatActivity {
             String newValue = extras.getString("new value");
             // Double.valueOf ignores surrounding spaces but throws NumberFormatException on other
             // non-numeric text. The dialog only rejects blank input.
-            double newValueDouble = Double.valueOf(newValue).doubleValue();
-            convertFromUnit(selectedPosition, newValueDouble);
+            try {
+                double newValueDouble = Double.valueOf(newValue).doubleValue();
+                convertFromUnit(selectedPosition, newValueDouble);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Please Enter A Valid Value", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
@@ -203,4 +208,9 @@ public class Unit_other_converter extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }
