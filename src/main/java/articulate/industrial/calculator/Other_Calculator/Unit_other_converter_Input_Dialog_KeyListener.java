@@ -17,7 +17,7 @@ public class Unit_other_converter_Input_Dialog_KeyListener implements View.OnKey
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             okButton.performClick();
 
         }
