@@ -255,4 +255,10 @@ public class Rpn extends AppCompatActivity {
         barEntries.add(new BarEntry(4, criticalityValue));
         barEntries.add(new BarEntry(8, 0));
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }
