@@ -118,4 +118,10 @@ public class Shaft_size extends AppCompatActivity {
         // Return the adaptive banner ad size.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }
