@@ -349,4 +349,10 @@ public class Recent_calculations extends AppCompatActivity
 
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 }
