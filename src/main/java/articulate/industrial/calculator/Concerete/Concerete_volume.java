@@ -1072,6 +1072,7 @@ public class Concerete_volume extends Fragment {
         dialog_positive.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 if (input_p_vol.getText().toString().trim().length() <= 0) {
                     m_added_price_vol = 0;
                     SharedPreferences.Editor editor = prefs.edit();
@@ -1099,6 +1100,9 @@ public class Concerete_volume extends Fragment {
                 }
 
                 dialog.dismiss();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getActivity(), R.string.genel_hata, Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -1162,6 +1166,7 @@ public class Concerete_volume extends Fragment {
         dialog_positive.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // One editor collects all changes, and each commit writes everything put so far.
                 // Bag counts and prices already on screen are not recomputed here; they change on
                 // the next calculation.
@@ -1222,6 +1227,9 @@ public class Concerete_volume extends Fragment {
                 }
 
                 dialog2.dismiss();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getActivity(), R.string.genel_hata, Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -1840,9 +1848,10 @@ public class Concerete_volume extends Fragment {
         // The result view shows "-" after a shape change, and "-" counts as non-empty here.
         if (muresult.getText().toString().trim().length() > 0) {
             String newline = System.getProperty("line.separator");
-            // valid_mob_number is set only by runsave(); before the first save this concatenation
-            // yields the text "null".
-            String name = valid_name + " - " + valid_mob_number;
+            // valid_mob_number is set only by runsave(); before the first save the current time is
+            // used.
+            String name = valid_name + " - " + (valid_mob_number != null ? valid_mob_number
+                    : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime()));
             String email = valid_email;
             String detail1 = valid_detay;
             String detail2 = valid_detay2;

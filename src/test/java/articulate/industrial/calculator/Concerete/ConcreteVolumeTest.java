@@ -157,6 +157,17 @@ public class ConcreteVolumeTest {
     }
 
     @Test
+    public void aLoneDotInAPriceIsRefusedWithAMessage() {
+        Concerete_main a = open("Concrete Volume Calculator");
+        click(a, R.id.dia_btn_vol_price);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.input_p_vol)).setText(".");
+        d.findViewById(R.id.dialog_positive).performClick();
+        assertEquals("Check the values entered", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.isShowing());
+    }
+
+    @Test
     public void saveShareAndToMixerCarryTheResult() {
         Concerete_main a = open("Concrete Volume Calculator");
         click(a, R.id.btn_save);
