@@ -299,4 +299,10 @@ public class Recent_calculations_concerete extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }
