@@ -219,4 +219,49 @@ public class MetalScreenTest {
         String shared = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains("Round bar - ") && shared.contains("Piece weight : 2.466 kg"));
     }
+
+    @Test
+    public void densityOfALoneDotKeepsTheScreen() {
+        Activity a = open(RoundBarType.class);
+        tap(a, R.id.tbrtrial);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((TextView) d.findViewById(R.id.editLoanAmt)).setText(".");
+        d.findViewById(R.id.dialog_positive).performClick();
+        assertEquals("Enter a value", ShadowToast.getTextOfLatestToast());
+        assertEquals("7.85", text(a, R.id.ozweightshow));
+    }
+
+    @Test
+    public void totalWeightShowsAfterALengthWithoutPieces() {
+        Activity a = open(Sheet.class);
+        tap(a, R.id.bayan);
+        type(a, R.id.u_a_line, "1000");
+        type(a, R.id.t_l_line, "2");
+        type(a, R.id.u_l_agirlik, "15.7");
+        assertEquals("1.00", calculate(a));
+        tap(a, R.id.bay);
+        type(a, R.id.u_a_line, "1000");
+        type(a, R.id.t_l_line, "2");
+        type(a, R.id.u_l_line, "1000");
+        type(a, R.id.adet, "3");
+        assertEquals("15.70", calculate(a));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tvtotalweight).getVisibility());
+        assertEquals("47.10", text(a, R.id.tvtotalweight));
+    }
+
+    @Test
+    public void savedLengthKeepsItsOwnUnitAfterAByWeightResult() {
+        Activity a = open(Hexagonal_Bar.class);
+        tap(a, R.id.bayan);
+        type(a, R.id.u_a_line, "20");
+        type(a, R.id.u_l_agirlik, "2.719");
+        assertEquals("1.00", calculate(a));
+        tap(a, R.id.bay);
+        type(a, R.id.u_a_line, "20");
+        type(a, R.id.u_l_line, "1000");
+        calculate(a);
+        tap(a, R.id.metal_runsave);
+        ArrayList<Contact> rows = new articulate.industrial.calculator.Metal.DatabaseHandler(a).Get_Contacts();
+        assertEquals("Width : 20mm - Length : 1000mm", rows.get(0).getEmail());
+    }
 }
