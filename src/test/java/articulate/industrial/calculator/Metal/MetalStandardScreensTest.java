@@ -116,39 +116,26 @@ public class MetalStandardScreensTest {
         assertEquals("65.50", MetalShapesTest.calculate(a));
     }
 
-    /** A typed density that is no number keeps the old one. */
-    @Test
-    public void channelDensityDialogTakesOnlyNumbers() {
-        Activity a = MetalShapesTest.open(Channel.class);
+    /** Types into the density dialog and presses its OK button. */
+    private static void typeDensity(Activity a, String value) {
         a.findViewById(R.id.tbrtrial).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.editLoanAmt)).setText(".");
+        ((EditText) d.findViewById(R.id.editLoanAmt)).setText(value);
         d.findViewById(R.id.dialog_positive).performClick();
-        assertEquals("7.85", text(a, R.id.ozweightshow));
     }
 
-    /** On a profile the density row shows kg/m, and a typed figure is used as kg/m. */
+    /**
+     * On a profile the density row shows kg/m, and a typed figure is used as kg/m: a channel
+     * holds it per cm, an angle as it is, and both weigh 10 kg a metre.
+     */
     @Test
-    public void channelProfileTakesATypedKgPerMetre() {
-        Activity t = profile(Channel_tr.class, 1, 1);
-        t.findViewById(R.id.tbrtrial).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.editLoanAmt)).setText("10");
-        d.findViewById(R.id.dialog_positive).performClick();
-        MetalShapesTest.type(t, R.id.u_l_line, "1000");
-        assertEquals("10.00", MetalShapesTest.calculate(t));
-    }
-
-    /** On an angle profile, metaltype is the kg/m itself, so a typed 10 weighs 10 kg a metre. */
-    @Test
-    public void angleProfileTakesATypedKgPerMetre() {
-        Activity t = profile(Angle_eu.class, 1, 1);
-        t.findViewById(R.id.tbrtrial).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.editLoanAmt)).setText("10");
-        d.findViewById(R.id.dialog_positive).performClick();
-        MetalShapesTest.type(t, R.id.u_l_line, "1000");
-        assertEquals("10.00", MetalShapesTest.calculate(t));
+    public void profilesTakeATypedKgPerMetre() {
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(Channel_tr.class, Angle_eu.class)) {
+            Activity t = profile(screen, 1, 1);
+            typeDensity(t, "10");
+            MetalShapesTest.type(t, R.id.u_l_line, "1000");
+            assertEquals(screen.getSimpleName(), "10.00", MetalShapesTest.calculate(t));
+        }
     }
 
     /** USA: lb/ft rates over the imperial profile length; the bar-channel table sets the rate used. */
@@ -269,12 +256,11 @@ public class MetalStandardScreensTest {
     /** A typed density that is not a number shows the error toast and keeps the density. */
     @Test
     public void densityDialogRefusesALoneDecimalPoint() {
-        Activity a = MetalShapesTest.open(Angle.class);
-        a.findViewById(R.id.tbrtrial).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.editLoanAmt)).setText(".");
-        d.findViewById(R.id.dialog_positive).performClick();
-        assertEquals(a.getString(R.string.hata), ShadowToast.getTextOfLatestToast());
-        assertEquals("7.85", text(a, R.id.ozweightshow));
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(Angle.class, Channel.class)) {
+            Activity a = MetalShapesTest.open(screen);
+            typeDensity(a, ".");
+            assertEquals(screen.getSimpleName(), a.getString(R.string.hata), ShadowToast.getTextOfLatestToast());
+            assertEquals(screen.getSimpleName(), "7.85", text(a, R.id.ozweightshow));
+        }
     }
 }
