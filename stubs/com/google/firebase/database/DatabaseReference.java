@@ -17,10 +17,9 @@ public class DatabaseReference {
     }
 
     /**
-     * Delivers the value stored at this path once, on the main thread. The tree never changes
-     * afterwards, so there is nothing further to deliver.
+     * Delivers the value stored at this path once, on the main thread.
      */
-    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 Object value = database.root;
@@ -31,6 +30,5 @@ public class DatabaseReference {
                 listener.onDataChange(new DataSnapshot(path, value));
             }
         });
-        return listener;
     }
 }

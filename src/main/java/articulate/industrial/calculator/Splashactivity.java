@@ -35,13 +35,13 @@ SharedPreferences sharedpreferences;
     }
     /**
      * Reads the "01_Api" node. For each non-null child, fullname becomes baseurl and description
-     * becomes apilink; both are saved to "API_Data" and passed to A_Calculator. The listener stays
-     * registered, so later data changes run this again.
+     * becomes apilink; both are saved to "API_Data" and passed to A_Calculator. The node is read
+     * once.
      */
     private void getapifromserver() {
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         DatabaseReference myRef = database.getReference("01_Api");
-        myRef.addValueEventListener(new ValueEventListener() {
+        myRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
@@ -66,6 +66,9 @@ SharedPreferences sharedpreferences;
             }
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                Toast.makeText(getApplicationContext(), "Server Error"+"\nPlease Submit your Query",Toast.LENGTH_LONG).show();
+                startActivity(new Intent(getApplicationContext(), A_Calculator.class));
+                finish();
             }
         });
     }
