@@ -1055,11 +1055,11 @@ public class Tank_Volume extends AppCompatActivity {
 
             tankvolume = (Ust_Kisim + ustkisim_taban3) * rkat;
 
-            // Above the cone the liquid is the full cone plus a cylinder of height level − h2.
-            if (liq_hei > Height2) {
+            // At or above the cone the liquid is the full cone plus a cylinder of height level − h2.
+            if (liq_hei >= Height2) {
                 liquitvolume = (Taban_Alani * (liq_hei - Height2) + ustkisim_taban3) * rkat;
             } else if (liq_hei <= Height2) {
-                liquitvolume = (Taban_Alani * liq_hei / 3) * rkat;
+                liquitvolume = (Taban_Alani * liq_hei * liq_hei * liq_hei / (3 * Height2 * Height2)) * rkat;
             }
 
             emptyvolume = (tankvolume - liquitvolume);
@@ -1592,7 +1592,7 @@ public class Tank_Volume extends AppCompatActivity {
                 double sonuc12 = sonuc11 * (yaricap * yaricap);
                 //Yandaki çember
                 Sonuc7 = Diameter / 2;
-                sonuc9 = Sonuc7 * 3.14;
+                sonuc9 = Sonuc7 * Pi;
                 Sonuc7 = sonuc9 * Sonuc7;
                 sonuc9 = Sonuc7 * Height;
                 //Yandaki dikdörtgen bulundu
@@ -1659,8 +1659,6 @@ public class Tank_Volume extends AppCompatActivity {
             } catch (Exception e) {
             }
         } catch (NumberFormatException e) {
-            Toast.makeText(Tank_Volume.this, R.string.genel_hata,
-                    Toast.LENGTH_SHORT).show();
             Toast.makeText(Tank_Volume.this, R.string.genel_hata,
                     Toast.LENGTH_SHORT).show();
 
