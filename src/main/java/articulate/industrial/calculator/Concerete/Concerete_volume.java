@@ -282,7 +282,7 @@ public class Concerete_volume extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putInt("last_pos", (int) position);
+                editor.putInt("last_pos", position);
                 editor.commit();
                 // Each position sets the labels and rows that its calculate method reads. Position
                 // 0 is handled by footing() or footing_2(), 1 by slab(), 2 by column() and 3 by
@@ -420,7 +420,7 @@ public class Concerete_volume extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putInt("last_val_uni1", (int) position);
+                editor.putInt("last_val_uni1", position);
                 editor.commit();
                 // Unit system by position: 0 (cm) and 1 (m) are metric, with m³ results and kg
                 // bags. 2 (inch) and 3 (ft) are imperial, with yd³ and ft³ results and lb bags.
@@ -608,7 +608,7 @@ public class Concerete_volume extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putInt("last_valsb", (int) position);
+                editor.putInt("last_valsb", position);
                 editor.commit();
 
                 // bkat and bbirim follow s1_id, so they only match the unit system once the unit
@@ -669,7 +669,7 @@ public class Concerete_volume extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putInt("last_valsc", (int) position);
+                editor.putInt("last_valsc", position);
                 editor.commit();
 
                 // C, D and E share this table: position 0 is mm or inch, 1 is cm or ft, 2 is m or
@@ -745,7 +745,7 @@ public class Concerete_volume extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putInt("last_valsd", (int) position);
+                editor.putInt("last_valsd", position);
                 editor.commit();
                 if (position == 0) {
                     if (s1_id == "metric") {
@@ -816,7 +816,7 @@ public class Concerete_volume extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putInt("last_valse", (int) position);
+                editor.putInt("last_valse", position);
                 editor.commit();
                 if (position == 0) {
                     if (s1_id == "metric") {
@@ -1752,9 +1752,9 @@ public class Concerete_volume extends Fragment {
                 // Here the bag counts are plain fractions of the volume (÷2, ÷4, ÷8), shown with
                 // two decimals, and the bag sizes are not used. For 0.9 they are 0.45, 0.225 and
                 // 0.1125, shown as "0.11".
-                bag1Count = pieceWeight / (double) 2;
-                bag2Count = pieceWeight / (double) 4;
-                bag3Count = pieceWeight / (double) 8;
+                bag1Count = pieceWeight / 2;
+                bag2Count = pieceWeight / 4;
+                bag3Count = pieceWeight / 8;
 
                 // bag prices here scale with the volume, not with the bag counts
                 double result_bag_p1 = (m_added_price_b1 * pieceWeight);

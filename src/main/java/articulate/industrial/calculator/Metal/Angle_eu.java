@@ -1911,7 +1911,7 @@ public class Angle_eu extends AppCompatActivity {
 
                 // The selected entry's text becomes the profile description used in history and
                 // share entries for the table modes.
-                tur_tv = (String) spinner5.getSelectedItem().toString();
+                tur_tv = spinner5.getSelectedItem().toString();
 
 
             }

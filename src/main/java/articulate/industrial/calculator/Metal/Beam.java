@@ -831,14 +831,14 @@ position=1;
         // the steel label.
         if (settings.getString("selected_metal_dens", null) == null) {
             mozweightshow.setText("7.85");
-            metaltype = (double) 0.00785;
+            metaltype = 0.00785;
         } else {
 
 
             String localString = settings.getString("selected_metal_dens",null);
             mozweightshow.setText(prefs.getString("selected_metal_dens", localString));
             // The stored density must parse as a number in g/cm³; dividing by 1000 gives kg/cm³.
-            metaltype = (double)Double.parseDouble(prefs.getString("selected_metal_dens", localString))/1000;
+            metaltype = Double.parseDouble(prefs.getString("selected_metal_dens", localString))/1000;
         }
 
     }
@@ -900,7 +900,7 @@ position=1;
                 // Empty input keeps the current density.
                 if (value.length() > 0) {
                     try {
-                        metaltype = (double) Double.parseDouble(editLoanAmt.getText().toString())/1000;
+                        metaltype = Double.parseDouble(editLoanAmt.getText().toString())/1000;
                         mozweightshow.setText(value);
                     } catch (NumberFormatException e) {
                         Toast.makeText(Beam.this, R.string.hata, Toast.LENGTH_SHORT).show();
@@ -966,7 +966,7 @@ position=1;
 
                 // lname must hold a density in g/cm³ as text; dividing by 1000 gives kg/cm³, as in
                 // onCreate.
-                metaltype = (double) Double.parseDouble(namelist2.get(position))/1000;
+                metaltype = Double.parseDouble(namelist2.get(position))/1000;
                 mozweightshow.setText(String.valueOf(namelist2.get(position)));
 
                 String item_id = ids.get(position);

@@ -872,7 +872,7 @@ public class Beam_jp_kr extends AppCompatActivity {
 
                 // apply writes to disk in the background. The new value is visible at once to
                 // later reads through the same preferences.
-                editor.putInt("last_val", (int) arg2);
+                editor.putInt("last_val", arg2);
 
                 editor.apply();
                 // mm: 1 mm = 0.1 cm, with weights in kilograms.
@@ -1112,7 +1112,7 @@ public class Beam_jp_kr extends AppCompatActivity {
                 SharedPreferences.Editor editor = prefs.edit();
                 // Stored under "last_val3". The unit system listener reads it back after it swaps
                 // the list shown in s3.
-                editor.putInt("last_val3", (int) arg2);
+                editor.putInt("last_val3", arg2);
                 editor.apply();
 
                 if (arg2 == 0) {
@@ -3505,7 +3505,7 @@ public class Beam_jp_kr extends AppCompatActivity {
 
                 // Saved on every callback, including the restore and the moves made by the unit
                 // system listener.
-                editor.putInt("last_val6", (int) arg2);
+                editor.putInt("last_val6", arg2);
 
                 editor.apply();
                 if (arg2 == 0) {

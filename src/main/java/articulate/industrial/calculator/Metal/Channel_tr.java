@@ -451,7 +451,7 @@ public class Channel_tr extends AppCompatActivity {
 
                 prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit(); // store current value to shared preferences
-                editor.putInt("last_val", (int) position);
+                editor.putInt("last_val", position);
                 editor.apply();
                 // atype is centimetres per section unit: mm 0.1, cm 1, inch 2.54, ft 30.48. kgkat
                 // is 1 for kg and 2.204622 lb per kg for the imperial choices. s1_id selects which
@@ -844,7 +844,7 @@ public class Channel_tr extends AppCompatActivity {
 
                 prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putInt("last_val6", (int) pos2);
+                editor.putInt("last_val6", pos2);
                 editor.apply();
                 // kgkatagirlik multiplies the entered weight in byweight; position 0 leaves it at
                 // 1. The result labels switch between m/kg and ft/lb, and the length label used in

@@ -696,15 +696,15 @@ public class RoundBarType extends AppCompatActivity {
 
         listViewMetal.setOnItemClickListener(new OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                RoundBarType.this.mmetalshow.setText((CharSequence) arrayList_fname.get(position));
+                RoundBarType.this.mmetalshow.setText(arrayList_fname.get(position));
                 // The density goes through the same /1000 conversion as the one loaded from prefs
                 // at start-up.
-                RoundBarType.this.metaltype = Double.parseDouble((String) arrayList_lname.get(position)) / 1000.0d;
-                RoundBarType.this.mozweightshow.setText(String.valueOf((Object) arrayList_lname.get(position)));
+                RoundBarType.this.metaltype = Double.parseDouble(arrayList_lname.get(position)) / 1000.0d;
+                RoundBarType.this.mozweightshow.setText(String.valueOf(arrayList_lname.get(position)));
 
                 // Row id "1" is stored as xcheck 1 and every other row as 2. The value is
                 // persisted under "val_xcheck".
-                if (((String) arrayList_id.get(position)).equals("1")) {
+                if (arrayList_id.get(position).equals("1")) {
                     RoundBarType.this.xcheck = 1;
                 } else {
                     RoundBarType.this.xcheck = 2;
@@ -712,8 +712,8 @@ public class RoundBarType extends AppCompatActivity {
 
                 // Saves name and density so onCreate restores this metal next time.
                 SharedPreferences.Editor editor = RoundBarType.this.prefs.edit();
-                editor.putString("selected_metal", (String) arrayList_fname.get(position));
-                editor.putString("selected_metal_dens", (String) arrayList_lname.get(position));
+                editor.putString("selected_metal", arrayList_fname.get(position));
+                editor.putString("selected_metal_dens", arrayList_lname.get(position));
                 editor.putInt("val_xcheck", RoundBarType.this.xcheck);
                 editor.apply();
                 dialogMetalDb.dismiss();

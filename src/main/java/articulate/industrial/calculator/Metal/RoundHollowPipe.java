@@ -387,7 +387,7 @@ public class RoundHollowPipe extends AppCompatActivity {
 
                 prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor ed = prefs.edit();
-                ed.putInt("last_val", (int) position);
+                ed.putInt("last_val", position);
                 ed.apply();
 
                 // atype and ttype are scale factors relative to the cm entry, which is 1: mm 0.1,
@@ -624,7 +624,7 @@ public class RoundHollowPipe extends AppCompatActivity {
 
                 prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor ed = prefs.edit();
-                ed.putInt("last_val3", (int) position);
+                ed.putInt("last_val3", position);
                 ed.apply();
 
                 if (position == 0) {
@@ -738,7 +738,7 @@ public class RoundHollowPipe extends AppCompatActivity {
 
                 prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor ed = prefs.edit();
-                ed.putInt("last_val6", (int) position);
+                ed.putInt("last_val6", position);
                 ed.apply();
 
                 if (position == 0) {

@@ -93,7 +93,7 @@ public class dbPinsClass extends SQLiteOpenHelper {
             ArrayList<String> arrayList = new ArrayList<>();
             SQLiteDatabase readableDatabase = getReadableDatabase();
             // DISTINCT sizes come back in Item order, not sorted by the size text.
-            Cursor rawQuery = readableDatabase.rawQuery("SELECT DISTINCT Pin_Size FROM " + tableName + " ORDER BY Item", (String[]) null);
+            Cursor rawQuery = readableDatabase.rawQuery("SELECT DISTINCT Pin_Size FROM " + tableName + " ORDER BY Item", null);
             if (rawQuery != null && rawQuery.moveToFirst()) {
                 do {
                     arrayList.add(rawQuery.getString(0));
@@ -188,7 +188,7 @@ public class dbPinsClass extends SQLiteOpenHelper {
             do {
                 // Every pass opens the database again, and the loop has no pass limit.
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
             } while (query == null);
             if (!query.moveToFirst()) {
                 query.close();
@@ -220,7 +220,7 @@ public class dbPinsClass extends SQLiteOpenHelper {
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
             } while (query == null);
             if (!query.moveToFirst()) {
                 query.close();
@@ -253,7 +253,7 @@ public class dbPinsClass extends SQLiteOpenHelper {
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
             } while (query == null);
             if (!query.moveToFirst()) {
                 query.close();

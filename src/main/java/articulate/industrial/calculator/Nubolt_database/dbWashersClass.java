@@ -67,7 +67,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
         try {
             ArrayList<String> arrayList = new ArrayList<>();
             SQLiteDatabase readableDatabase = getReadableDatabase();
-            Cursor rawQuery = readableDatabase.rawQuery("SELECT DISTINCT Bolt_Size FROM " + tableName + " ORDER BY Item", (String[]) null);
+            Cursor rawQuery = readableDatabase.rawQuery("SELECT DISTINCT Bolt_Size FROM " + tableName + " ORDER BY Item", null);
             if (rawQuery != null && rawQuery.moveToFirst()) {
                 do {
                     arrayList.add(rawQuery.getString(0));
@@ -117,7 +117,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
             } while (query == null);
             if (!query.moveToFirst()) { query.close(); return null; }
             String[] result = new String[query.getColumnCount()];
@@ -147,7 +147,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
             } while (query == null);
             if (!query.moveToFirst()) { query.close(); return null; }
             String[] result = new String[query.getColumnCount()];
@@ -177,7 +177,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
             } while (query == null);
             if (!query.moveToFirst()) { query.close(); return null; }
             String[] result = new String[query.getColumnCount()];
@@ -206,7 +206,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
             } while (query == null);
             if (!query.moveToFirst()) { query.close(); return null; }
             String[] result = new String[query.getColumnCount()];
@@ -235,7 +235,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
             } while (query == null);
             if (!query.moveToFirst()) { query.close(); return null; }
             String[] result = new String[query.getColumnCount()];
@@ -266,7 +266,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, (String) null, (String) null, (String) null, (String) null);
+                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
             } while (query == null);
             if (!query.moveToFirst()) { query.close(); return null; }
             String[] result = new String[query.getColumnCount()];

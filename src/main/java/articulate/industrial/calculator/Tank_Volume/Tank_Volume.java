@@ -1125,16 +1125,16 @@ public class Tank_Volume extends AppCompatActivity {
                 return;
             }
 
-            double Diameter = ukat * (double) (Double.parseDouble(mualine.getText()
+            double Diameter = ukat * (Double.parseDouble(mualine.getText()
                     .toString()));
 
-            double Height = ukat * (double) (Double.parseDouble(mubline.getText()
+            double Height = ukat * (Double.parseDouble(mubline.getText()
                     .toString()));
 
-            double Height2 = ukat * (double) (Double.parseDouble(muh2line.getText()
+            double Height2 = ukat * (Double.parseDouble(muh2line.getText()
                     .toString()));
 
-            double Diameter2 = ukat * (double) (Double.parseDouble(mud2line.getText()
+            double Diameter2 = ukat * (Double.parseDouble(mud2line.getText()
                     .toString()));
 
             if (mucline.getText().toString().trim().length() > 0) {
