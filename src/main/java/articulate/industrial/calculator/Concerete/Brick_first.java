@@ -2,6 +2,7 @@ package articulate.industrial.calculator.Concerete;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -148,7 +149,7 @@ public class Brick_first extends Fragment {
 		adapter1.setDropDownViewResource(R.layout.metal_slay);
 		spinner1.setAdapter(adapter1);		
 
-		prefs = getActivity().getSharedPreferences(prefName, 0);
+		prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
 		// 66 is an out-of-range default, checked below to tell "never stored" from a real
 		// position.
 		spinnerUnitId = prefs.getInt("last_val_uni3",66);   
@@ -173,7 +174,7 @@ public class Brick_first extends Fragment {
 
 				// Saved on every callback, including the one fired when the spinner is first laid
 				// out.
-				prefs = getActivity().getSharedPreferences(prefName, 0);
+				prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("last_val_uni3",pos);
 				editor.apply();
@@ -259,7 +260,7 @@ public class Brick_first extends Fragment {
 			// other position leaves whkat as it was.
 			public void onItemSelected(AdapterView<?> parent, View view, int pos,long id) {
 
-				prefs = getActivity().getSharedPreferences(prefName, 0);
+				prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("last_val_swh",pos);
 				editor.apply();
@@ -301,7 +302,7 @@ public class Brick_first extends Fragment {
 			// shown by m_b_h_show.
 			public void onItemSelected(AdapterView<?> parent, View view, int pos,long id) {
 
-				prefs = getActivity().getSharedPreferences(prefName, 0);
+				prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("last_val_sbw",pos);
 				editor.apply();

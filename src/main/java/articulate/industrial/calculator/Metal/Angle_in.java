@@ -555,7 +555,7 @@ public class Angle_in extends AppCompatActivity  {
 		spinC.setAdapter(aAdaptr);
 
 		// Mode 0 is MODE_PRIVATE.
-		prefs = getSharedPreferences(prefName, 0);
+		prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 		// Restored before the listener is attached. Its first call applies the saved unit's
 		// factors without the confirmation toast.
 		id = prefs.getInt("last_val", 0);
@@ -566,7 +566,7 @@ public class Angle_in extends AppCompatActivity  {
 					private boolean isSpinnerInitial = true;
 					@Override
 					public  void  onItemSelected (AdapterView <?> parent, View v, int  position, long id) {
-						prefs = getSharedPreferences(prefName, 0);
+						prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 						SharedPreferences.Editor editor = prefs.edit();
 						// Saved on every call, so the next start restores this unit through the
 						// setSelection above.
@@ -730,12 +730,12 @@ public class Angle_in extends AppCompatActivity  {
 		spinERHL.setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL);
 		mAdaptr.setDropDownViewResource(R.layout.metal_slay);
 		iAdaptr.setDropDownViewResource(R.layout.metal_slay);
-		prefs = getSharedPreferences(prefName, 0);
+		prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 		spinERHL.setOnItemSelectedListener (
 				new AdapterView.OnItemSelectedListener () {
 					private boolean isSpinnerInitial = true;
 					public  void  onItemSelected (AdapterView <?> parent, View v, int  position, long id) {
-						prefs = getSharedPreferences(prefName, 0);
+						prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 						SharedPreferences.Editor editor = prefs.edit();
 						// Saved on every call, including the first one, so the last length unit
 						// comes back through the dimension-unit listener.
@@ -2733,7 +2733,7 @@ public class Angle_in extends AppCompatActivity  {
 		cAdaptr.setDropDownViewResource(R.layout.metal_slay);
 		spinE.setAdapter(cAdaptr);
 
-		prefs = getSharedPreferences(prefName, 0);
+		prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 		// Restored before the listener is attached. The listener's first call then applies the
 		// stored unit's factor and labels.
 		id = prefs.getInt("last_val6", 0);
@@ -2745,7 +2745,7 @@ public class Angle_in extends AppCompatActivity  {
 					private boolean isSpinnerInitial = true;
 					@Override
 					public  void  onItemSelected (AdapterView <?> parent, View v, int  position, long id) {
-						prefs = getSharedPreferences(prefName, 0);
+						prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 						SharedPreferences.Editor editor = prefs.edit();
 						editor.putInt("last_val6",position);
 						editor.apply();
@@ -2810,7 +2810,7 @@ public class Angle_in extends AppCompatActivity  {
 
 
 
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         // With no metal chosen yet, the steel label is shown. The matching density default is set
         // just below.
         final String selectedmetal = prefs.getString("selected_metal", null);
@@ -2821,7 +2821,7 @@ public class Angle_in extends AppCompatActivity  {
         mmetalshow.setText (prefs.getString("selected_metal", null));
 
 		final SharedPreferences        prefs2;
-		prefs2 = getSharedPreferences(prefName, 0);
+		prefs2 = getSharedPreferences(prefName, MODE_PRIVATE);
 		final String selectedmetal_dens = prefs2.getString("selected_metal_dens", null);
 		// No stored density means steel at 7.85 g/cm³, the same default the custom-dimension mode
 		// uses.

@@ -415,7 +415,7 @@ public class Angle_ru extends Activity {
         spinnera.setAdapter(metrik_skenar);
         // Mode 0 is Context.MODE_PRIVATE. setSelection restores the last unit before the listener
         // is attached; the listener's first call comes later and is treated as the restore.
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         id = prefs.getInt("last_val", 0);
         spinnera.setSelection(id);
         // Section unit spinner: 0 mm, 1 cm, 2 inch, 3 ft. It selects the length adapter (metric or
@@ -428,7 +428,7 @@ public class Angle_ru extends Activity {
 
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The index is stored on every call, including the initial one.
-                prefs = getSharedPreferences(prefName, 0);
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val", i);
                 editor.apply();
@@ -570,7 +570,7 @@ public class Angle_ru extends Activity {
         spinnerl.setGravity(Gravity.CENTER);
         metric.setDropDownViewResource(R.layout.metal_slay);
         imperilal.setDropDownViewResource(R.layout.metal_slay);
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         // Length unit spinner: 0 mm or inch, 1 cm or ft, 2 m or yd, depending on s1_id. spinnerl
         // only gets an adapter inside the section unit listener, so s1_id is already set when this
         // runs. A null s1_id would fall into the imperial branches.
@@ -578,7 +578,7 @@ public class Angle_ru extends Activity {
             private boolean isSpinnerInitial = true;
 
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                prefs = getSharedPreferences(prefName, 0);
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val3", i);
                 editor.apply();
@@ -1402,14 +1402,14 @@ public class Angle_ru extends Activity {
         ArrayAdapter<CharSequence> kgpndmetrics = ArrayAdapter.createFromResource(this, R.array.kgpndmetrics, R.layout.metal_slay2);
         kgpndmetrics.setDropDownViewResource(R.layout.metal_slay);
         spinnerag.setAdapter(kgpndmetrics);
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         id = prefs.getInt("last_val6", 0);
         spinnerag.setSelection(id);
         spinnerag.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             private boolean isSpinnerInitial = true;
 
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                prefs = getSharedPreferences(prefName, 0);
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val6", i);
                 editor.apply();
@@ -1454,7 +1454,7 @@ public class Angle_ru extends Activity {
             }
         });
         //shared metal saved
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         // Restores the metal name chosen in the database dialog; without one, the default label is
         // shown.
         String restoredText = prefs.getString("selected_metal", null);
@@ -1464,7 +1464,7 @@ public class Angle_ru extends Activity {
             mmetalshow.setText(prefs.getString("selected_metal", null));
         }
         //shared metal weight
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         // The saved density is the text in g/cm³ and is divided by 1000 to get kg/cm³, e.g. "2.70"
         // → 0.0027. Without a saved value, steel's 7.85 is used.
         String restoredTextdens = prefs.getString("selected_metal_dens", null);

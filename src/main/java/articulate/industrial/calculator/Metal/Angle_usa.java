@@ -474,14 +474,14 @@ public class Angle_usa extends AppCompatActivity {
         spinnera.setAdapter(adaptera_m);
         // The last section unit is restored from preferences. The selection callback fires later,
         // and its first run is treated as initial.
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         id = prefs.getInt("last_val",0);
         spinnera.setSelection(id);
 
         spinnera.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             boolean isSpinnerInitial = true; // the first, automatic selection skips the reset below
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                prefs = getSharedPreferences(prefName, 0);
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val",position);
                 editor.apply();
@@ -846,14 +846,14 @@ public class Angle_usa extends AppCompatActivity {
 
         ArrayAdapter<CharSequence> adaptera2 = ArrayAdapter.createFromResource(this, R.array.kgpndmetrics, R.layout.metal_slay2);adaptera2.setDropDownViewResource(R.layout.metal_slay);
         spinneragirlik.setAdapter(adaptera2);
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         id = prefs.getInt("last_val6",0);
         spinneragirlik.setSelection(id);
         spinneragirlik.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             boolean isSpinnerInitial = true; // the first, automatic selection stops after the first block
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                prefs = getSharedPreferences(prefName, 0);
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val6",position);
                 editor.apply();
@@ -887,11 +887,11 @@ public class Angle_usa extends AppCompatActivity {
         });
 
 
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         // With no saved metal, the label falls back to the steel string.
         if(prefs.getString("selected_metal",null) == null){mmetalshow.setText(getText(R.string.steel));}else{mmetalshow.setText(prefs.getString("selected_metal",null));}
 
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         // With no saved density, steel at 7.85 g/cm³ and its standards list are assumed. A saved density is stored as text in g/cm³, hence the ÷ 1000.
         if(prefs.getString("selected_metal_dens",null) == null){mozweightshow.setText("7.85");metaltype= 0.0078500000;spinner_standards.setAdapter(adapter_standards_steel);}
         else {

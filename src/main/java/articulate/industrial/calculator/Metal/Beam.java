@@ -401,7 +401,7 @@ muzunlukview.setVisibility(View.GONE);
         spinneraAdapter.setDropDownViewResource(R.layout.metal_slay);
         spinnera.setAdapter(spinneraAdapter);
 //sharedpref
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         // The saved value is an index into R.array.metricskenar; reordering that array changes
         // what a saved value restores to.
         id = prefs.getInt("last_val", 0);
@@ -416,7 +416,7 @@ muzunlukview.setVisibility(View.GONE);
 
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
 
-                    prefs = getSharedPreferences(prefName, 0);
+                    prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                         //Store Spinner selection even after closing application
 
                         SharedPreferences.Editor editor = prefs.edit();
@@ -631,7 +631,7 @@ position=1;
         spinner1MetricAdapter.setDropDownViewResource(R.layout.metal_slay);
         spinner2ImperialAdapter.setDropDownViewResource(R.layout.metal_slay);
 
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 
         spinnerlength.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             private boolean isSpinnerInitial = true;
@@ -642,7 +642,7 @@ position=1;
                                        View selectedItemView, int position, long rowId) {
 
 
-                prefs = getSharedPreferences(prefName, 0);
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 
                 SharedPreferences.Editor editor = prefs.edit();
 
@@ -754,7 +754,7 @@ position=1;
         spinnerkgpndAdapter.setDropDownViewResource(R.layout.metal_slay);
         spinnerkgpnd.setAdapter(spinnerkgpndAdapter);
 //sharedpref
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         id = prefs.getInt("last_val6", 0);
         spinnerkgpnd.setSelection(id);
 
@@ -763,7 +763,7 @@ position=1;
             private boolean isSpinnerInitial = true;
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                prefs = getSharedPreferences(prefName, 0);
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 //Store Spinner selection even after closing
 
                 SharedPreferences.Editor editor = prefs.edit();
@@ -817,7 +817,7 @@ position=1;
             //restore the selected metal and its density
 
 
-            SharedPreferences settings = getSharedPreferences(prefName,0);
+            SharedPreferences settings = getSharedPreferences(prefName, MODE_PRIVATE);
             if (settings.getString("selected_metal", null) == null) {
                 mmetalshow.setText(getText(R.string.steel));
             } else {

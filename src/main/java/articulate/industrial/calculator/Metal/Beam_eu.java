@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -242,14 +243,14 @@ public class Beam_eu extends AppCompatActivity {
         muzunluk = (TextView) findViewById(R.id.uzunlukkutusu);
         mbmmlb = (TextView) findViewById(R.id.kalinlikmminc2);
         // 17 is Gravity.CENTER.
-        mbmmlb.setGravity(17);
+        mbmmlb.setGravity(Gravity.CENTER);
         metkalinligi = (TextView) findViewById(R.id.kalinlikmminc);
-        metkalinligi.setGravity(17);
+        metkalinligi.setGravity(Gravity.CENTER);
         meskalinligi = (TextView) findViewById(R.id.kalinlikmminc3);
-        meskalinligi.setGravity(17);
+        meskalinligi.setGravity(Gravity.CENTER);
 
         mstandardspinlayout = (LinearLayout) findViewById(R.id.standardspinlayout);
-        mstandardspinlayout.setGravity(17);
+        mstandardspinlayout.setGravity(Gravity.CENTER);
 
 
         muzunlukview = (View) findViewById(R.id.uzunlukview);
@@ -377,7 +378,7 @@ public class Beam_eu extends AppCompatActivity {
             }
         });
 
-        sp.setGravity(17);
+        sp.setGravity(Gravity.CENTER);
         sp.setAdapter(adspinr);
         sp.setSelection(0);
         adspinr.setDropDownViewResource(R.layout.metal_slay);
@@ -585,13 +586,13 @@ public class Beam_eu extends AppCompatActivity {
         sp.setOnItemSelectedListener(mhglistener);
 
         Spinner sc = (Spinner) findViewById(R.id.spinnera);
-        sc.setGravity(17);
+        sc.setGravity(Gravity.CENTER);
         ArrayAdapter<CharSequence> adpnd = ArrayAdapter.createFromResource(this, R.array.metricskenar, R.layout.metal_slay2);
         adpnd.setDropDownViewResource(R.layout.metal_slay);
         sc.setAdapter(adpnd);
         // Mode 0 is MODE_PRIVATE. Keys in this file: last_val (section unit), last_val3 (length
         // unit), last_val6 (weight unit), selected_metal, selected_metal_dens and val_xcheck.
-        prefs = this.getSharedPreferences(prefName, 0);
+        prefs = this.getSharedPreferences(prefName, MODE_PRIVATE);
         id = prefs.getInt("last_val", 0);
         // The listener is not attached yet, but Android still delivers one onItemSelected after
         // layout. The isSpinnerInitial flag in the listener treats that first call as a restore.
@@ -603,7 +604,7 @@ public class Beam_eu extends AppCompatActivity {
             @SuppressWarnings("unused")
             public void onItemSelected(AdapterView<?> adapterView, View view,
                                        int position, long id) {
-                prefs = Beam_eu.this.getSharedPreferences(prefName, 0);
+                prefs = Beam_eu.this.getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val", position);
                 editor.apply();
@@ -774,17 +775,17 @@ public class Beam_eu extends AppCompatActivity {
         };
         sc.setOnItemSelectedListener(mpndListener);
 
-        s.setGravity(17);
+        s.setGravity(Gravity.CENTER);
         sonucmetric.setDropDownViewResource(R.layout.metal_slay);
         sonucimp.setDropDownViewResource(R.layout.metal_slay);
-        prefs = this.getSharedPreferences(prefName, 0);
+        prefs = this.getSharedPreferences(prefName, MODE_PRIVATE);
         AdapterView.OnItemSelectedListener mlistenerre = new AdapterView.OnItemSelectedListener() {
 
             private boolean isSpinnerInitial = true; // you may set it to 'false' if your spinner does not have default value
 
             @SuppressWarnings("unused")
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                prefs = Beam_eu.this.getSharedPreferences(prefName, 0);
+                prefs = Beam_eu.this.getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val3", position);
                 editor.apply();
@@ -871,7 +872,7 @@ public class Beam_eu extends AppCompatActivity {
         };
         s.setOnItemSelectedListener(mlistenerre);
 
-        spozelturr.setGravity(17);
+        spozelturr.setGravity(Gravity.CENTER);
         ub.setDropDownViewResource(R.layout.metal_slay);
         joists.setDropDownViewResource(R.layout.metal_slay);
         uc.setDropDownViewResource(R.layout.metal_slay);
@@ -2400,13 +2401,13 @@ public class Beam_eu extends AppCompatActivity {
         spozelturr.setOnItemSelectedListener(mOZELTURListener);
 
         Spinner sag = (Spinner) findViewById(R.id.spinneragirlik);
-        sag.setGravity(17);
+        sag.setGravity(Gravity.CENTER);
         // Disabled because its value follows the section-unit spinner rather than the user.
         sag.setEnabled(false);
         ArrayAdapter<CharSequence> adpndag = ArrayAdapter.createFromResource(this, R.array.kgpndmetrics, R.layout.metal_slay2);
         adpndag.setDropDownViewResource(R.layout.metal_slay);
         sag.setAdapter(adpndag);
-        prefs = this.getSharedPreferences(prefName, 0);
+        prefs = this.getSharedPreferences(prefName, MODE_PRIVATE);
         id = prefs.getInt("last_val6", 0);
         // As with the section-unit spinner, the first onItemSelected after layout arrives with
         // this restored position.
@@ -2417,7 +2418,7 @@ public class Beam_eu extends AppCompatActivity {
 
             @SuppressWarnings("unused")
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                prefs = Beam_eu.this.getSharedPreferences(prefName, 0);
+                prefs = Beam_eu.this.getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val6", position);
                 editor.apply();
@@ -2477,7 +2478,7 @@ public class Beam_eu extends AppCompatActivity {
         };
         sag.setOnItemSelectedListener(mpndagListener);
 
-        prefs = this.getSharedPreferences(prefName, 0);
+        prefs = this.getSharedPreferences(prefName, MODE_PRIVATE);
         // Written by showMetalDbDialog. It is absent until a metal is picked, so the default name
         // shows.
         String restoredText1 = prefs.getString("selected_metal", null);
@@ -2488,7 +2489,7 @@ public class Beam_eu extends AppCompatActivity {
             mmetalshow.setText(myString1);
         }
 
-        prefs = this.getSharedPreferences(prefName, 0);
+        prefs = this.getSharedPreferences(prefName, MODE_PRIVATE);
         String restoredText = prefs.getString("selected_metal_dens", null);
         if (restoredText == null) {
             mozweightshow.setText("7.85");

@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -222,13 +223,13 @@ public class Beam_usa extends AppCompatActivity {
         muzunluk = findViewById(R.id.uzunlukkutusu);
         mbmmlb = findViewById(R.id.kalinlikmminc2);
         // 17 is Gravity.CENTER, both horizontal and vertical.
-        mbmmlb.setGravity(17);
+        mbmmlb.setGravity(Gravity.CENTER);
         metkalinligi = findViewById(R.id.kalinlikmminc);
-        metkalinligi.setGravity(17);
+        metkalinligi.setGravity(Gravity.CENTER);
         meskalinligi = findViewById(R.id.kalinlikmminc3);
-        meskalinligi.setGravity(17);
+        meskalinligi.setGravity(Gravity.CENTER);
         mstandardspinlayout = findViewById(R.id.standardspinlayout);
-        mstandardspinlayout.setGravity(17);
+        mstandardspinlayout.setGravity(Gravity.CENTER);
         muzunlukview = findViewById(R.id.uzunlukview);
         mresultline1 = findViewById(R.id.resultline1);
         mresultline2 = findViewById(R.id.resultline2);
@@ -345,7 +346,7 @@ public class Beam_usa extends AppCompatActivity {
                         startActivity(AddContact);
                     }
                 });
-        spinner0.setGravity(17);
+        spinner0.setGravity(Gravity.CENTER);
         // Position 0 is the dimension-based option. The adapter is attached only at the end of
         // onCreate or from the metal dialog.
         spinner0.setSelection(0);
@@ -511,7 +512,7 @@ public class Beam_usa extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> arg0) {
             }
         });
-        spinnera.setGravity(17);
+        spinnera.setGravity(Gravity.CENTER);
         final ArrayAdapter<CharSequence> adaptera = ArrayAdapter.createFromResource(this, R.array.metricskenar, R.layout.metal_slay2);
         adaptera.setDropDownViewResource(R.layout.metal_slay);
         spinnera.setAdapter(adaptera);
@@ -637,7 +638,7 @@ public class Beam_usa extends AppCompatActivity {
 
             }
         });
-        spinner.setGravity(17);
+        spinner.setGravity(Gravity.CENTER);
         adapter.setDropDownViewResource(R.layout.metal_slay);
         adapter2.setDropDownViewResource(R.layout.metal_slay);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -711,7 +712,7 @@ public class Beam_usa extends AppCompatActivity {
             }
         });
 
-        spinner2l.setGravity(17);
+        spinner2l.setGravity(Gravity.CENTER);
         adapter2l.setDropDownViewResource(R.layout.metal_slay);
         spinner2l.setAdapter(adapter2l);
         // Position 1 is ft, the unit the tables' lb/ft rates use.
@@ -744,7 +745,7 @@ public class Beam_usa extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> arg0) {
             }
         });
-        spinner6.setGravity(17);
+        spinner6.setGravity(Gravity.CENTER);
         standardarrayAdapter.setDropDownViewResource(R.layout.metal_slay);
         juniorarrayAdapter.setDropDownViewResource(R.layout.metal_slay);
         widearrayAdapter.setDropDownViewResource(R.layout.metal_slay);
@@ -1819,7 +1820,7 @@ public class Beam_usa extends AppCompatActivity {
 
             }
         });
-        spinneragirlik.setGravity(17);
+        spinneragirlik.setGravity(Gravity.CENTER);
         // The user cannot change this spinner. Only code sets it, following spinnera's metric or
         // imperial choice, the standard spinner, and the by-weight radio choice.
         spinneragirlik.setEnabled(false);

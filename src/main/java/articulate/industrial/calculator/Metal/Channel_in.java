@@ -503,7 +503,7 @@ public class Channel_in extends AppCompatActivity {
         s.setAdapter(metric);
         // Restores the last section-unit index. The listener runs later during layout with this
         // position.
-        prefs = this.getSharedPreferences(prefName, 0);
+        prefs = this.getSharedPreferences(prefName, MODE_PRIVATE);
         id = prefs.getInt("last_val", 0);
         s.setSelection(id);
         s.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -513,7 +513,7 @@ public class Channel_in extends AppCompatActivity {
 
 
                 // Every selection is persisted, including the restored one.
-                prefs = getSharedPreferences(prefName, 0);
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 final SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val", position);
                 editor.apply();
@@ -666,7 +666,7 @@ public class Channel_in extends AppCompatActivity {
         s2.setGravity(Gravity.CENTER);
         metric_uzunluk.setDropDownViewResource(R.layout.metal_slay);
         imperial_uzunluk.setDropDownViewResource(R.layout.metal_slay);
-        prefs = this.getSharedPreferences(prefName, 0);
+        prefs = this.getSharedPreferences(prefName, MODE_PRIVATE);
 
         // Length unit. Metric is mm, cm or m and imperial is inch, ft or yd. Positions index into
         // whichever adapter the section-unit listener set.
@@ -676,7 +676,7 @@ public class Channel_in extends AppCompatActivity {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, android.view.View v, final int position, long id) {
-                prefs = getSharedPreferences(prefName, 0);
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 final SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val3", position);
                 editor.apply();
@@ -1312,7 +1312,7 @@ public class Channel_in extends AppCompatActivity {
         metric2.setDropDownViewResource(R.layout.metal_slay);
         a.setAdapter(metric2);
 
-        prefs = this.getSharedPreferences(prefName, 0);
+        prefs = this.getSharedPreferences(prefName, MODE_PRIVATE);
         id = prefs.getInt("last_val6", 0);
         a.setSelection(id);
         a.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1320,7 +1320,7 @@ public class Channel_in extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, android.view.View v, final int position, long id) {
 
-                prefs = getSharedPreferences(prefName, 0);
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 final SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val6", position);
                 editor.apply();
@@ -1379,7 +1379,7 @@ public class Channel_in extends AppCompatActivity {
         });
 
         // A saved metal name wins over the default steel label.
-        prefs = this.getSharedPreferences(prefName, 0);
+        prefs = this.getSharedPreferences(prefName, MODE_PRIVATE);
         if (prefs.getString(selected_metal, null) == null) {
             mmetalshow.setText(getText(R.string.steel));
         } else {
@@ -1387,7 +1387,7 @@ public class Channel_in extends AppCompatActivity {
         }
 
         // The density is stored as the text the user saw, in g/cm³.
-        prefs = this.getSharedPreferences(prefName, 0);
+        prefs = this.getSharedPreferences(prefName, MODE_PRIVATE);
         if (prefs.getString(selected_metal_dens, null) == null) {
             mozweightshow.setText("7.85");
             metaltype = 0.00785;

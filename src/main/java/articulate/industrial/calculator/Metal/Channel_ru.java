@@ -222,13 +222,13 @@ public class Channel_ru extends AppCompatActivity {
         mTableRow4 = (TableRow) findViewById(R.id.TableRow4);
         muzunluk = (TextView) findViewById(R.id.uzunlukkutusu);
         mbmmlb = (TextView) findViewById(R.id.kalinlikmminc2);
-        mbmmlb.setGravity(17);
+        mbmmlb.setGravity(Gravity.CENTER);
         metkalinligi = (TextView) findViewById(R.id.kalinlikmminc);//kalinlik
-        metkalinligi.setGravity(17);
+        metkalinligi.setGravity(Gravity.CENTER);
         meskalinligi = (TextView) findViewById(R.id.kalinlikmminc3);//kalinlik
-        meskalinligi.setGravity(17);
+        meskalinligi.setGravity(Gravity.CENTER);
         mstandardspinlayout = (LinearLayout) findViewById(R.id.standardspinlayout);
-        mstandardspinlayout.setGravity(17);
+        mstandardspinlayout.setGravity(Gravity.CENTER);
         muzunlukview = (View) findViewById(R.id.uzunlukview);
 
         mresultline1 = (LinearLayout) findViewById(R.id.resultline1);
@@ -462,7 +462,7 @@ public class Channel_ru extends AppCompatActivity {
 
         // Restores the saved unit choice before the listener is attached. The listener then runs
         // once for it.
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         id = prefs.getInt("last_val", 0);
         spinner.setSelection(id);
 
@@ -471,7 +471,7 @@ public class Channel_ru extends AppCompatActivity {
 
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
-                prefs = getSharedPreferences(prefName, 0);
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val", position);
                 editor.apply();
@@ -638,14 +638,14 @@ public class Channel_ru extends AppCompatActivity {
         spinner2.setGravity(Gravity.CENTER);
         adapter_ml.setDropDownViewResource(R.layout.metal_slay);
         adapter_rl.setDropDownViewResource(R.layout.metal_slay);
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         spinner2.setOnItemSelectedListener(new OnItemSelectedListener() {
             private boolean isSpinnerInitial = true;
 
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
 
-                prefs = getSharedPreferences(prefName, 0);
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit(); //This is where we are editing and then adding into file
                 editor.putInt("last_val3", position);
                 editor.apply();
@@ -981,7 +981,7 @@ public class Channel_ru extends AppCompatActivity {
                 R.array.kgpndmetrics, R.layout.metal_slay2);
         adapter2.setDropDownViewResource(R.layout.metal_slay);
         spinner3.setAdapter(adapter2);
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         id = prefs.getInt("last_val6", 0);
         spinner3.setSelection(id);
 
@@ -991,7 +991,7 @@ public class Channel_ru extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
-                prefs = getSharedPreferences(prefName, 0);
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit(); //This is where we are editing and then adding into file
                 editor.putInt("last_val6", position);
                 editor.apply();
@@ -1051,7 +1051,7 @@ public class Channel_ru extends AppCompatActivity {
         // Restores the last metal picked in showMetalDbDialog. The density is stored as text in
         // g/cm³ and is divided by 1000, the same as at the other entry points. val_xcheck is 1 to
         // show the standard picker and 2 to hide it, and it is only read when a density was saved.
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         String intentmetalname = prefs.getString("selected_metal", null);
         if (intentmetalname == null) {
             mmetalshow.setText(getText(R.string.steel));
@@ -1059,7 +1059,7 @@ public class Channel_ru extends AppCompatActivity {
             mmetalshow.setText(prefs.getString("selected_metal", null));
         }
 
-        prefs = getSharedPreferences(prefName, 0);
+        prefs = getSharedPreferences(prefName, MODE_PRIVATE);
         String dens = prefs.getString("selected_metal_dens", null);
         if (dens == null) {
             mozweightshow.setText("7.85");

@@ -1460,7 +1460,7 @@ public class Channel_usa extends AppCompatActivity {
 				mmetalshow.setText(prefs.getString("selected_metal", null));
 			}
 			// Mode 0 is MODE_PRIVATE, so this is the same file as above.
-			prefs = getSharedPreferences(prefName, 0);
+			prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 			name = prefs.getString("selected_metal_dens", null);
 			if (name == null) {
 				// With no saved density, steel at 7.85 is the default, and the method returns

@@ -313,7 +313,7 @@ public class Hollow_tube extends AppCompatActivity {
 		spinnera.setAdapter(spinnera_adapter);
 		// The unit choice is restored from "last_val". The listener below writes it back on every
 		// selection, including the first callback.
-		prefs = getSharedPreferences(prefName, 0);
+		prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 		id = prefs.getInt("last_val", 0);
 		spinnera.setSelection(id);
 
@@ -321,7 +321,7 @@ public class Hollow_tube extends AppCompatActivity {
 			private boolean isSpinnerInitial = true;
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-				prefs = getSharedPreferences(prefName, 0);
+				prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("last_val", position);
 				editor.apply();
@@ -506,11 +506,11 @@ public class Hollow_tube extends AppCompatActivity {
 		spinner.setGravity(Gravity.CENTER);
 		metric_uzunluk_adapter.setDropDownViewResource(R.layout.metal_slay);
 		imperial_uzunluk_adapter.setDropDownViewResource(R.layout.metal_slay);
-		prefs = getSharedPreferences(prefName, 0);
+		prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			private boolean isSpinnerInitial = true;
 				public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				prefs = getSharedPreferences(prefName, 0);
+				prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("last_val3", position);
 				editor.apply();
@@ -610,7 +610,7 @@ public class Hollow_tube extends AppCompatActivity {
 				R.layout.metal_slay2);
 		metric_kg_pound.setDropDownViewResource(R.layout.metal_slay);
 		spinner3.setAdapter(metric_kg_pound);
-		prefs = getSharedPreferences(prefName, 0);
+		prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 		id = prefs.getInt("last_val6", 0);
 		spinner3.setSelection(id);
 		spinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -618,7 +618,7 @@ public class Hollow_tube extends AppCompatActivity {
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
 
-				prefs = getSharedPreferences(prefName, 0);
+				prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putInt("last_val6", position);
 				editor.apply();
@@ -669,7 +669,7 @@ public class Hollow_tube extends AppCompatActivity {
 		});
 		// Metal name and density survive restarts in preferences. Steel at 7.85 is the fallback
 		// when no metal has been picked.
-		prefs = this.getSharedPreferences(prefName, 0);
+		prefs = this.getSharedPreferences(prefName, MODE_PRIVATE);
 		if (prefs.getString("selected_metal",null) == null)
 		{
 			mmetalshow.setText(getText(R.string.steel));
@@ -677,7 +677,7 @@ public class Hollow_tube extends AppCompatActivity {
 		else {
 			mmetalshow.setText(prefs.getString("selected_metal",null));
 		}
-		prefs = this.getSharedPreferences(prefName, 0);
+		prefs = this.getSharedPreferences(prefName, MODE_PRIVATE);
 		if (prefs.getString("selected_metal_dens",null) == null)
 		{
 			mozweightshow.setText("7.85");

@@ -286,14 +286,14 @@ public class RoundBarType extends AppCompatActivity {
         // Keys in this file: "last_val" is the diameter unit, "last_val3" the length unit,
         // "last_val6" the by-weight result unit. "selected_metal" and "selected_metal_dens" hold
         // the chosen metal.
-        this.prefs = getSharedPreferences(this.prefName, 0);
+        this.prefs = getSharedPreferences(this.prefName, MODE_PRIVATE);
         this.id = this.prefs.getInt("last_val", 0);
         spinnera.setSelection(this.id);
         spinnera.setOnItemSelectedListener(new OnItemSelectedListener() {
             private boolean isSpinnerInitial = true;
 
             public void onItemSelected(AdapterView<?> parent, View v, int i, long id) {
-                RoundBarType.this.prefs = RoundBarType.this.getSharedPreferences(RoundBarType.this.prefName, 0);
+                RoundBarType.this.prefs = RoundBarType.this.getSharedPreferences(RoundBarType.this.prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = RoundBarType.this.prefs.edit();
                 editor.putInt("last_val", i);
                 editor.apply();
@@ -371,7 +371,7 @@ public class RoundBarType extends AppCompatActivity {
                         RoundBarType.this.agirlikbirimi_tv = RoundBarType.this.getString(R.string.kg);
                         spinnerl.setSelection(0);
                         spinner_lenght_is.setSelection(0);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, 0).show();
+                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                         // Resetting i makes sure at most one of the following blocks runs after
                         // the length and weight spinners have been reset.
                         i = 0;
@@ -389,7 +389,7 @@ public class RoundBarType extends AppCompatActivity {
                         RoundBarType.this.agirlikbirimi_tv = RoundBarType.this.getString(R.string.kg);
                         spinnerl.setSelection(0);
                         spinner_lenght_is.setSelection(0);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, 0).show();
+                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                         i = 0;
                     }
                     if (i == 2) {
@@ -405,7 +405,7 @@ public class RoundBarType extends AppCompatActivity {
                         RoundBarType.this.agirlikbirimi_tv = "lb";
                         spinnerl.setSelection(0);
                         spinner_lenght_is.setSelection(1);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, 0).show();
+                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                         i = 1;
                     }
                     if (i == 3) {
@@ -421,7 +421,7 @@ public class RoundBarType extends AppCompatActivity {
                         RoundBarType.this.agirlikbirimi_tv = "lb";
                         spinnerl.setSelection(0);
                         spinner_lenght_is.setSelection(1);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, 0).show();
+                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -432,12 +432,12 @@ public class RoundBarType extends AppCompatActivity {
         spinnerl.setGravity(Gravity.CENTER);
         metric_uzunluk_adapter.setDropDownViewResource(R.layout.metal_slay);
         imperial_uzunluk_adapter.setDropDownViewResource(R.layout.metal_slay);
-        this.prefs = getSharedPreferences(this.prefName, 0);
+        this.prefs = getSharedPreferences(this.prefName, MODE_PRIVATE);
         spinnerl.setOnItemSelectedListener(new OnItemSelectedListener() {
             private boolean isSpinnerInitial = true;
 
             public void onItemSelected(AdapterView<?> parent, View v, int i, long id) {
-                RoundBarType.this.prefs = RoundBarType.this.getSharedPreferences(RoundBarType.this.prefName, 0);
+                RoundBarType.this.prefs = RoundBarType.this.getSharedPreferences(RoundBarType.this.prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = RoundBarType.this.prefs.edit();
                 editor.putInt("last_val3", i);
                 editor.apply();
@@ -483,33 +483,33 @@ public class RoundBarType extends AppCompatActivity {
                     if (RoundBarType.this.s1_id == "metric") {
                         RoundBarType.this.ltype = 0.1d;
                         RoundBarType.this.uzunlukbirimi_lenghttv = RoundBarType.this.getString(R.string.mm);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, 0).show();
+                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     } else {
                         RoundBarType.this.ltype = 2.54d;
                         RoundBarType.this.uzunlukbirimi_lenghttv = "inch";
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, 0).show();
+                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     }
                 }
                 if (i == 1) {
                     if (RoundBarType.this.s1_id == "metric") {
                         RoundBarType.this.ltype = 1.0d;
                         RoundBarType.this.uzunlukbirimi_lenghttv = RoundBarType.this.getString(R.string.cm);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, 0).show();
+                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     } else {
                         RoundBarType.this.ltype = 30.48d;
                         RoundBarType.this.uzunlukbirimi_lenghttv = "ft";
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, 0).show();
+                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     }
                 }
                 if (i == 2) {
                     if (RoundBarType.this.s1_id == "metric") {
                         RoundBarType.this.ltype = 100.0d;
                         RoundBarType.this.uzunlukbirimi_lenghttv = RoundBarType.this.getString(R.string.metre);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, 0).show();
+                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     } else {
                         RoundBarType.this.ltype = 91.44d;
                         RoundBarType.this.uzunlukbirimi_lenghttv = "yd";
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, 0).show();
+                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -525,14 +525,14 @@ public class RoundBarType extends AppCompatActivity {
         ArrayAdapter<CharSequence> kgpnd_adapter = ArrayAdapter.createFromResource(this, R.array.kgpndmetrics, R.layout.metal_slay2);
         kgpnd_adapter.setDropDownViewResource(R.layout.metal_slay);
         spinner_agirlik.setAdapter(kgpnd_adapter);
-        this.prefs = getSharedPreferences(this.prefName, 0);
+        this.prefs = getSharedPreferences(this.prefName, MODE_PRIVATE);
         this.id = this.prefs.getInt("last_val6", 0);
         spinner_agirlik.setSelection(this.id);
         spinner_agirlik.setOnItemSelectedListener(new OnItemSelectedListener() {
             private boolean isSpinnerInitial = true;
 
             public void onItemSelected(AdapterView<?> parent, View v, int i, long id) {
-                RoundBarType.this.prefs = RoundBarType.this.getSharedPreferences(RoundBarType.this.prefName, 0);
+                RoundBarType.this.prefs = RoundBarType.this.getSharedPreferences(RoundBarType.this.prefName, MODE_PRIVATE);
                 SharedPreferences.Editor editor = RoundBarType.this.prefs.edit();
                 editor.putInt("last_val6", i);
                 editor.apply();
@@ -567,13 +567,13 @@ public class RoundBarType extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        this.prefs = getSharedPreferences(this.prefName, 0);
+        this.prefs = getSharedPreferences(this.prefName, MODE_PRIVATE);
         if (this.prefs.getString("selected_metal", null) == null) {
             this.mmetalshow.setText(getText(R.string.steel));
         } else {
             this.mmetalshow.setText(this.prefs.getString("selected_metal", null));
         }
-        this.prefs = getSharedPreferences(this.prefName, 0);
+        this.prefs = getSharedPreferences(this.prefName, MODE_PRIVATE);
         // The density is stored in the same units as it is shown, and divided by 1000 for the
         // formulas. Example: 7.85 becomes 0.00785 kg/cm³, which is also the default when nothing
         // has been saved.

@@ -46,8 +46,7 @@ class Heatenergy_CalculateListener implements View.OnClickListener
             i++;
         if (i < 4)
         {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity.getApplicationContext(), "Enter all of the values !", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Enter all of the values !", Toast.LENGTH_SHORT).show();
         } else try
         {
 

@@ -56,7 +56,7 @@ public class Torque extends AppCompatActivity {
 
         // The base URL comes from the "API_Data" preferences, with null as the default when the
         // key is absent.
-        SharedPreferences situation = getApplicationContext().getSharedPreferences("API_Data", 0);
+        SharedPreferences situation = getApplicationContext().getSharedPreferences("API_Data", MODE_PRIVATE);
         BASE_URL = situation.getString("baseurl", null);
 
         image_torque = findViewById(R.id.image_torque);

@@ -1711,7 +1711,7 @@ public class Tank_Volume extends AppCompatActivity {
             }
 
             double Bas_Degeri = (Diameter / 2) * (Diameter / 2);
-            double Pi = 3.141592653589793D;
+            double Pi = Math.PI;
 
             double Bas_Degri = Bas_Degeri * Pi;
             double yatayDeger = Height * Bas_Degri;
