@@ -144,25 +144,25 @@ public class RoundBarType extends AppCompatActivity {
                 if (action != 0) {
                     if (action == 1 || action == 3 || action == 4) {
                         v.setPressed(false);
-                        RoundBarType.this.muresult2.startAnimation(fadeOut_af);
-                        RoundBarType.this.muresult2.setVisibility(View.GONE);
-                        RoundBarType.this.muresult.startAnimation(fadeIn_af);
-                        RoundBarType.this.muresult.setVisibility(View.VISIBLE);
-                        RoundBarType.this.muresulttotalweight2.startAnimation(fadeOut_af);
-                        RoundBarType.this.muresulttotalweight2.setVisibility(View.GONE);
-                        RoundBarType.this.muresulttotalweight.startAnimation(fadeIn_af);
-                        RoundBarType.this.muresulttotalweight.setVisibility(View.VISIBLE);
+                        muresult2.startAnimation(fadeOut_af);
+                        muresult2.setVisibility(View.GONE);
+                        muresult.startAnimation(fadeIn_af);
+                        muresult.setVisibility(View.VISIBLE);
+                        muresulttotalweight2.startAnimation(fadeOut_af);
+                        muresulttotalweight2.setVisibility(View.GONE);
+                        muresulttotalweight.startAnimation(fadeIn_af);
+                        muresulttotalweight.setVisibility(View.VISIBLE);
                     }
                 } else {
                     v.setPressed(true);
-                    RoundBarType.this.muresult.startAnimation(fadeOut_af);
-                    RoundBarType.this.muresult.setVisibility(View.GONE);
-                    RoundBarType.this.muresult2.startAnimation(fadeIn_af);
-                    RoundBarType.this.muresult2.setVisibility(View.VISIBLE);
-                    RoundBarType.this.muresulttotalweight.startAnimation(fadeOut_af);
-                    RoundBarType.this.muresulttotalweight.setVisibility(View.GONE);
-                    RoundBarType.this.muresulttotalweight2.startAnimation(fadeIn_af);
-                    RoundBarType.this.muresulttotalweight2.setVisibility(View.VISIBLE);
+                    muresult.startAnimation(fadeOut_af);
+                    muresult.setVisibility(View.GONE);
+                    muresult2.startAnimation(fadeIn_af);
+                    muresult2.setVisibility(View.VISIBLE);
+                    muresulttotalweight.startAnimation(fadeOut_af);
+                    muresulttotalweight.setVisibility(View.GONE);
+                    muresulttotalweight2.startAnimation(fadeIn_af);
+                    muresulttotalweight2.setVisibility(View.VISIBLE);
                 }
                 // Returning true keeps the gesture, so the UP or CANCEL that restores the
                 // 2-decimal view still reaches this listener.
@@ -211,63 +211,63 @@ public class RoundBarType extends AppCompatActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.bay:
-                        RoundBarType.this.mTableRow2.setVisibility(View.VISIBLE);
-                        RoundBarType.this.muzunlukview.setVisibility(View.VISIBLE);
-                        RoundBarType.this.mTableRow21.setVisibility(View.GONE);
-                        RoundBarType.this.mTableRow3.setVisibility(View.VISIBLE);
-                        RoundBarType.this.mTableRow4.setVisibility(View.VISIBLE);
-                        RoundBarType.this.magirlik_type_show.setVisibility(View.VISIBLE);
+                        mTableRow2.setVisibility(View.VISIBLE);
+                        muzunlukview.setVisibility(View.VISIBLE);
+                        mTableRow21.setVisibility(View.GONE);
+                        mTableRow3.setVisibility(View.VISIBLE);
+                        mTableRow4.setVisibility(View.VISIBLE);
+                        magirlik_type_show.setVisibility(View.VISIBLE);
                         // 1 sends the calculate button to bylenght; any other value sends it to
                         // byweight.
-                        RoundBarType.this.calculateby = 1;
-                        RoundBarType.this.mresultline1.setVisibility(View.GONE);
-                        RoundBarType.this.mresultline2.setVisibility(View.GONE);
-                        RoundBarType.this.mresultline3.setVisibility(View.GONE);
-                        RoundBarType.this.tvresult1text1.setText(R.string.agirlik);
-                        RoundBarType.this.tvresult2text1.setText(R.string.totalweghtresult);
-                        RoundBarType.this.mtextresultle1.setVisibility(View.GONE);
-                        RoundBarType.this.mtextresultle2.setVisibility(View.GONE);
-                        RoundBarType.this.mtextresultkg1.setVisibility(View.VISIBLE);
-                        RoundBarType.this.mtextresultkg2.setVisibility(View.VISIBLE);
+                        calculateby = 1;
+                        mresultline1.setVisibility(View.GONE);
+                        mresultline2.setVisibility(View.GONE);
+                        mresultline3.setVisibility(View.GONE);
+                        tvresult1text1.setText(R.string.agirlik);
+                        tvresult2text1.setText(R.string.totalweghtresult);
+                        mtextresultle1.setVisibility(View.GONE);
+                        mtextresultle2.setVisibility(View.GONE);
+                        mtextresultkg1.setVisibility(View.VISIBLE);
+                        mtextresultkg2.setVisibility(View.VISIBLE);
                         break;
                     case R.id.bayan:
-                        RoundBarType.this.mTableRow2.setVisibility(View.GONE);
-                        RoundBarType.this.muzunlukview.setVisibility(View.GONE);
-                        RoundBarType.this.mTableRow21.setVisibility(View.VISIBLE);
-                        RoundBarType.this.mTableRow3.setVisibility(View.VISIBLE);
-                        RoundBarType.this.mTableRow4.setVisibility(View.GONE);
-                        RoundBarType.this.magirlik_type_show.setVisibility(View.GONE);
-                        RoundBarType.this.mresultline1.setVisibility(View.GONE);
-                        RoundBarType.this.mresultline2.setVisibility(View.GONE);
-                        RoundBarType.this.mresultline3.setVisibility(View.GONE);
-                        RoundBarType.this.tvresult1text1.setText(R.string.length);
-                        RoundBarType.this.tvresult2text1.setText(R.string.tlength);
-                        RoundBarType.this.calculateby = 2;
-                        RoundBarType.this.mtextresultkg1.setVisibility(View.GONE);
-                        RoundBarType.this.mtextresultkg2.setVisibility(View.GONE);
-                        RoundBarType.this.mtextresultle1.setVisibility(View.VISIBLE);
-                        RoundBarType.this.mtextresultle2.setVisibility(View.VISIBLE);
+                        mTableRow2.setVisibility(View.GONE);
+                        muzunlukview.setVisibility(View.GONE);
+                        mTableRow21.setVisibility(View.VISIBLE);
+                        mTableRow3.setVisibility(View.VISIBLE);
+                        mTableRow4.setVisibility(View.GONE);
+                        magirlik_type_show.setVisibility(View.GONE);
+                        mresultline1.setVisibility(View.GONE);
+                        mresultline2.setVisibility(View.GONE);
+                        mresultline3.setVisibility(View.GONE);
+                        tvresult1text1.setText(R.string.length);
+                        tvresult2text1.setText(R.string.tlength);
+                        calculateby = 2;
+                        mtextresultkg1.setVisibility(View.GONE);
+                        mtextresultkg2.setVisibility(View.GONE);
+                        mtextresultle1.setVisibility(View.VISIBLE);
+                        mtextresultle2.setVisibility(View.VISIBLE);
                         break;
                 }
-                RoundBarType.this.mualine.setText("");
-                RoundBarType.this.mulline.setText("");
-                RoundBarType.this.madet.setText("");
-                RoundBarType.this.medtkgfiyat.setText("");
-                RoundBarType.this.magirlik.setText("");
-                RoundBarType.this.mualine.setText("");
-                RoundBarType.this.muresult.setText("");
-                RoundBarType.this.muresulttotalweight.setText("");
-                RoundBarType.this.mtotalprice.setText("");
+                mualine.setText("");
+                mulline.setText("");
+                madet.setText("");
+                medtkgfiyat.setText("");
+                magirlik.setText("");
+                mualine.setText("");
+                muresult.setText("");
+                muresulttotalweight.setText("");
+                mtotalprice.setText("");
             }
         });
         ((Button) findViewById(R.id.btnbch)).setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
                 // calculateby is 1 from start-up because the first radio button is checked before
                 // the listener is attached.
-                if (RoundBarType.this.calculateby == 1) {
-                    RoundBarType.this.bylenght();
+                if (calculateby == 1) {
+                    bylenght();
                 } else {
-                    RoundBarType.this.byweight();
+                    byweight();
                 }
             }
         });
@@ -275,7 +275,7 @@ public class RoundBarType extends AppCompatActivity {
         ((LinearLayout) findViewById(R.id.add_lay_as_spin)).setOnClickListener(this.add_lay_as_spinClickListener);
         ((LinearLayout) findViewById(R.id.add_db_button_layer)).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                RoundBarType.this.startActivity(new Intent(RoundBarType.this, Metal_AddActivity.class));
+                startActivity(new Intent(RoundBarType.this, Metal_AddActivity.class));
             }
         });
         final Spinner spinnera = (Spinner) findViewById(R.id.spinnera);
@@ -293,135 +293,135 @@ public class RoundBarType extends AppCompatActivity {
             private boolean isSpinnerInitial = true;
 
             public void onItemSelected(AdapterView<?> parent, View v, int i, long id) {
-                RoundBarType.this.prefs = RoundBarType.this.getSharedPreferences(RoundBarType.this.prefName, MODE_PRIVATE);
-                SharedPreferences.Editor editor = RoundBarType.this.prefs.edit();
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
+                SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val", i);
                 editor.apply();
                 // atype converts the typed diameter to cm: mm 0.1, cm 1, inch 2.54, ft 30.48.
                 // Imperial choices also set kgkat to 2.204622 so the result is in lb.
                 if (i == 0) {
-                    RoundBarType.this.s1_id = "metric";
-                    RoundBarType.this.atype = 0.1d;
-                    RoundBarType.this.uzunlukbirimi_captv = "mm";
+                    s1_id = "metric";
+                    atype = 0.1d;
+                    uzunlukbirimi_captv = "mm";
                     spinnerl.setAdapter(metric_uzunluk_adapter);
-                    RoundBarType.this.magirlik_type_show.setText(R.string.kg);
-                    RoundBarType.this.kgkat = 1.0d;
-                    RoundBarType.this.mtextresultkg1.setText(R.string.kg);
-                    RoundBarType.this.mtextresultkg2.setText(R.string.kg);
-                    RoundBarType.this.mtvkglvfiyat.setText(R.string.kgfiyat);
-                    RoundBarType.this.agirlikbirimi_tv = RoundBarType.this.getString(R.string.kg);
+                    magirlik_type_show.setText(R.string.kg);
+                    kgkat = 1.0d;
+                    mtextresultkg1.setText(R.string.kg);
+                    mtextresultkg2.setText(R.string.kg);
+                    mtvkglvfiyat.setText(R.string.kgfiyat);
+                    agirlikbirimi_tv = getString(R.string.kg);
                 }
                 if (i == 1) {
-                    RoundBarType.this.s1_id = "metric";
-                    RoundBarType.this.atype = 1.0d;
-                    RoundBarType.this.uzunlukbirimi_captv = "cm";
+                    s1_id = "metric";
+                    atype = 1.0d;
+                    uzunlukbirimi_captv = "cm";
                     spinnerl.setAdapter(metric_uzunluk_adapter);
-                    RoundBarType.this.magirlik_type_show.setText(R.string.kg);
-                    RoundBarType.this.kgkat = 1.0d;
-                    RoundBarType.this.mtextresultkg1.setText(R.string.kg);
-                    RoundBarType.this.mtextresultkg2.setText(R.string.kg);
-                    RoundBarType.this.mtvkglvfiyat.setText(R.string.kgfiyat);
-                    RoundBarType.this.agirlikbirimi_tv = RoundBarType.this.getString(R.string.kg);
+                    magirlik_type_show.setText(R.string.kg);
+                    kgkat = 1.0d;
+                    mtextresultkg1.setText(R.string.kg);
+                    mtextresultkg2.setText(R.string.kg);
+                    mtvkglvfiyat.setText(R.string.kgfiyat);
+                    agirlikbirimi_tv = getString(R.string.kg);
                 }
                 if (i == 2) {
-                    RoundBarType.this.s1_id = "imp";
-                    RoundBarType.this.atype = 2.54d;
-                    RoundBarType.this.uzunlukbirimi_captv = "inch";
+                    s1_id = "imp";
+                    atype = 2.54d;
+                    uzunlukbirimi_captv = "inch";
                     spinnerl.setAdapter(imperial_uzunluk_adapter);
-                    RoundBarType.this.magirlik_type_show.setText(R.string.lb);
-                    RoundBarType.this.kgkat = 2.204622d;
-                    RoundBarType.this.mtextresultkg1.setText(R.string.lb);
-                    RoundBarType.this.mtextresultkg2.setText(R.string.lb);
-                    RoundBarType.this.mtvkglvfiyat.setText(R.string.lbfiyat);
-                    RoundBarType.this.agirlikbirimi_tv = "lb";
+                    magirlik_type_show.setText(R.string.lb);
+                    kgkat = 2.204622d;
+                    mtextresultkg1.setText(R.string.lb);
+                    mtextresultkg2.setText(R.string.lb);
+                    mtvkglvfiyat.setText(R.string.lbfiyat);
+                    agirlikbirimi_tv = "lb";
                 }
                 if (i == 3) {
-                    RoundBarType.this.s1_id = "imp";
-                    RoundBarType.this.atype = 30.48d;
-                    RoundBarType.this.uzunlukbirimi_captv = "ft";
+                    s1_id = "imp";
+                    atype = 30.48d;
+                    uzunlukbirimi_captv = "ft";
                     spinnerl.setAdapter(imperial_uzunluk_adapter);
-                    RoundBarType.this.magirlik_type_show.setText(R.string.lb);
-                    RoundBarType.this.kgkat = 2.204622d;
-                    RoundBarType.this.mtextresultkg1.setText(R.string.lb);
-                    RoundBarType.this.mtextresultkg2.setText(R.string.lb);
-                    RoundBarType.this.mtvkglvfiyat.setText(R.string.lbfiyat);
-                    RoundBarType.this.agirlikbirimi_tv = "lb";
+                    magirlik_type_show.setText(R.string.lb);
+                    kgkat = 2.204622d;
+                    mtextresultkg1.setText(R.string.lb);
+                    mtextresultkg2.setText(R.string.lb);
+                    mtvkglvfiyat.setText(R.string.lbfiyat);
+                    agirlikbirimi_tv = "lb";
                 }
                 // Swapping spinnerl's adapter drops its selection, so the saved length-unit index
                 // is put back here. The non-initial branch below then overrides it with 0.
-                RoundBarType.this.ids = RoundBarType.this.prefs.getInt("last_val3", 0);
-                spinnerl.setSelection(RoundBarType.this.ids);
+                ids = prefs.getInt("last_val3", 0);
+                spinnerl.setSelection(ids);
                 // The first callback only restores the saved selection at layout time, so the
                 // reset to default units and the toast are skipped. Later user changes fall
                 // through.
                 if (this.isSpinnerInitial) {
                     this.isSpinnerInitial = false;
                 } else {
-                    Spinner spinner_lenght_is = (Spinner) RoundBarType.this.findViewById(R.id.spinneragirlik);
+                    Spinner spinner_lenght_is = (Spinner) findViewById(R.id.spinneragirlik);
                     if (i == 0) {
-                        RoundBarType.this.s1_id = "metric";
-                        RoundBarType.this.atype = 0.1d;
+                        s1_id = "metric";
+                        atype = 0.1d;
                         spinnerl.setAdapter(metric_uzunluk_adapter);
-                        RoundBarType.this.uzunlukbirimi_captv = "mm";
-                        RoundBarType.this.magirlik_type_show.setText(R.string.kg);
-                        RoundBarType.this.kgkat = 1.0d;
-                        RoundBarType.this.mtextresultkg1.setText(R.string.kg);
-                        RoundBarType.this.mtextresultkg2.setText(R.string.kg);
-                        RoundBarType.this.mtvkglvfiyat.setText(R.string.kgfiyat);
-                        RoundBarType.this.agirlikbirimi_tv = RoundBarType.this.getString(R.string.kg);
+                        uzunlukbirimi_captv = "mm";
+                        magirlik_type_show.setText(R.string.kg);
+                        kgkat = 1.0d;
+                        mtextresultkg1.setText(R.string.kg);
+                        mtextresultkg2.setText(R.string.kg);
+                        mtvkglvfiyat.setText(R.string.kgfiyat);
+                        agirlikbirimi_tv = getString(R.string.kg);
                         spinnerl.setSelection(0);
                         spinner_lenght_is.setSelection(0);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                         // Resetting i makes sure at most one of the following blocks runs after
                         // the length and weight spinners have been reset.
                         i = 0;
                     }
                     if (i == 1) {
-                        RoundBarType.this.s1_id = "metric";
-                        RoundBarType.this.atype = 1.0d;
+                        s1_id = "metric";
+                        atype = 1.0d;
                         spinnerl.setAdapter(metric_uzunluk_adapter);
-                        RoundBarType.this.uzunlukbirimi_captv = "cm";
-                        RoundBarType.this.magirlik_type_show.setText(R.string.kg);
-                        RoundBarType.this.kgkat = 1.0d;
-                        RoundBarType.this.mtextresultkg1.setText(R.string.kg);
-                        RoundBarType.this.mtextresultkg2.setText(R.string.kg);
-                        RoundBarType.this.mtvkglvfiyat.setText(R.string.kgfiyat);
-                        RoundBarType.this.agirlikbirimi_tv = RoundBarType.this.getString(R.string.kg);
+                        uzunlukbirimi_captv = "cm";
+                        magirlik_type_show.setText(R.string.kg);
+                        kgkat = 1.0d;
+                        mtextresultkg1.setText(R.string.kg);
+                        mtextresultkg2.setText(R.string.kg);
+                        mtvkglvfiyat.setText(R.string.kgfiyat);
+                        agirlikbirimi_tv = getString(R.string.kg);
                         spinnerl.setSelection(0);
                         spinner_lenght_is.setSelection(0);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                         i = 0;
                     }
                     if (i == 2) {
-                        RoundBarType.this.s1_id = "imp";
-                        RoundBarType.this.atype = 2.54d;
+                        s1_id = "imp";
+                        atype = 2.54d;
                         spinnerl.setAdapter(imperial_uzunluk_adapter);
-                        RoundBarType.this.uzunlukbirimi_captv = "inch";
-                        RoundBarType.this.magirlik_type_show.setText(R.string.lb);
-                        RoundBarType.this.kgkat = 2.204622d;
-                        RoundBarType.this.mtextresultkg1.setText(R.string.lb);
-                        RoundBarType.this.mtextresultkg2.setText(R.string.lb);
-                        RoundBarType.this.mtvkglvfiyat.setText(R.string.lbfiyat);
-                        RoundBarType.this.agirlikbirimi_tv = "lb";
+                        uzunlukbirimi_captv = "inch";
+                        magirlik_type_show.setText(R.string.lb);
+                        kgkat = 2.204622d;
+                        mtextresultkg1.setText(R.string.lb);
+                        mtextresultkg2.setText(R.string.lb);
+                        mtvkglvfiyat.setText(R.string.lbfiyat);
+                        agirlikbirimi_tv = "lb";
                         spinnerl.setSelection(0);
                         spinner_lenght_is.setSelection(1);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                         i = 1;
                     }
                     if (i == 3) {
-                        RoundBarType.this.s1_id = "imp";
-                        RoundBarType.this.atype = 30.48d;
+                        s1_id = "imp";
+                        atype = 30.48d;
                         spinnerl.setAdapter(imperial_uzunluk_adapter);
-                        RoundBarType.this.uzunlukbirimi_captv = "ft";
-                        RoundBarType.this.magirlik_type_show.setText(R.string.lb);
-                        RoundBarType.this.kgkat = 2.204622d;
-                        RoundBarType.this.mtextresultkg1.setText(R.string.lb);
-                        RoundBarType.this.mtextresultkg2.setText(R.string.lb);
-                        RoundBarType.this.mtvkglvfiyat.setText(R.string.lbfiyat);
-                        RoundBarType.this.agirlikbirimi_tv = "lb";
+                        uzunlukbirimi_captv = "ft";
+                        magirlik_type_show.setText(R.string.lb);
+                        kgkat = 2.204622d;
+                        mtextresultkg1.setText(R.string.lb);
+                        mtextresultkg2.setText(R.string.lb);
+                        mtvkglvfiyat.setText(R.string.lbfiyat);
+                        agirlikbirimi_tv = "lb";
                         spinnerl.setSelection(0);
                         spinner_lenght_is.setSelection(1);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -437,8 +437,8 @@ public class RoundBarType extends AppCompatActivity {
             private boolean isSpinnerInitial = true;
 
             public void onItemSelected(AdapterView<?> parent, View v, int i, long id) {
-                RoundBarType.this.prefs = RoundBarType.this.getSharedPreferences(RoundBarType.this.prefName, MODE_PRIVATE);
-                SharedPreferences.Editor editor = RoundBarType.this.prefs.edit();
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
+                SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val3", i);
                 editor.apply();
                 // ltype converts the typed length to cm. Metric list: mm 0.1, cm 1, m 100.
@@ -447,30 +447,30 @@ public class RoundBarType extends AppCompatActivity {
                     // The == comparison works only because s1_id is only ever assigned the string
                     // literals "metric" and "imp", which Java interns. While s1_id is still null,
                     // the imperial branch is taken.
-                    if (RoundBarType.this.s1_id == "metric") {
-                        RoundBarType.this.ltype = 0.1d;
-                        RoundBarType.this.uzunlukbirimi_lenghttv = RoundBarType.this.getString(R.string.mm);
+                    if (s1_id == "metric") {
+                        ltype = 0.1d;
+                        uzunlukbirimi_lenghttv = getString(R.string.mm);
                     } else {
-                        RoundBarType.this.ltype = 2.54d;
-                        RoundBarType.this.uzunlukbirimi_lenghttv = "inch";
+                        ltype = 2.54d;
+                        uzunlukbirimi_lenghttv = "inch";
                     }
                 }
                 if (i == 1) {
-                    if (RoundBarType.this.s1_id == "metric") {
-                        RoundBarType.this.ltype = 1.0d;
-                        RoundBarType.this.uzunlukbirimi_lenghttv = RoundBarType.this.getString(R.string.cm);
+                    if (s1_id == "metric") {
+                        ltype = 1.0d;
+                        uzunlukbirimi_lenghttv = getString(R.string.cm);
                     } else {
-                        RoundBarType.this.ltype = 30.48d;
-                        RoundBarType.this.uzunlukbirimi_lenghttv = "ft";
+                        ltype = 30.48d;
+                        uzunlukbirimi_lenghttv = "ft";
                     }
                 }
                 if (i == 2) {
-                    if (RoundBarType.this.s1_id == "metric") {
-                        RoundBarType.this.ltype = 100.0d;
-                        RoundBarType.this.uzunlukbirimi_lenghttv = RoundBarType.this.getString(R.string.metre);
+                    if (s1_id == "metric") {
+                        ltype = 100.0d;
+                        uzunlukbirimi_lenghttv = getString(R.string.metre);
                     } else {
-                        RoundBarType.this.ltype = 91.44d;
-                        RoundBarType.this.uzunlukbirimi_lenghttv = "yd";
+                        ltype = 91.44d;
+                        uzunlukbirimi_lenghttv = "yd";
                     }
                 }
                 // The first callback comes from restoring the saved index and must not show the
@@ -480,36 +480,36 @@ public class RoundBarType extends AppCompatActivity {
                     return;
                 }
                 if (i == 0) {
-                    if (RoundBarType.this.s1_id == "metric") {
-                        RoundBarType.this.ltype = 0.1d;
-                        RoundBarType.this.uzunlukbirimi_lenghttv = RoundBarType.this.getString(R.string.mm);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                    if (s1_id == "metric") {
+                        ltype = 0.1d;
+                        uzunlukbirimi_lenghttv = getString(R.string.mm);
+                        Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     } else {
-                        RoundBarType.this.ltype = 2.54d;
-                        RoundBarType.this.uzunlukbirimi_lenghttv = "inch";
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                        ltype = 2.54d;
+                        uzunlukbirimi_lenghttv = "inch";
+                        Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     }
                 }
                 if (i == 1) {
-                    if (RoundBarType.this.s1_id == "metric") {
-                        RoundBarType.this.ltype = 1.0d;
-                        RoundBarType.this.uzunlukbirimi_lenghttv = RoundBarType.this.getString(R.string.cm);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                    if (s1_id == "metric") {
+                        ltype = 1.0d;
+                        uzunlukbirimi_lenghttv = getString(R.string.cm);
+                        Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     } else {
-                        RoundBarType.this.ltype = 30.48d;
-                        RoundBarType.this.uzunlukbirimi_lenghttv = "ft";
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                        ltype = 30.48d;
+                        uzunlukbirimi_lenghttv = "ft";
+                        Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     }
                 }
                 if (i == 2) {
-                    if (RoundBarType.this.s1_id == "metric") {
-                        RoundBarType.this.ltype = 100.0d;
-                        RoundBarType.this.uzunlukbirimi_lenghttv = RoundBarType.this.getString(R.string.metre);
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                    if (s1_id == "metric") {
+                        ltype = 100.0d;
+                        uzunlukbirimi_lenghttv = getString(R.string.metre);
+                        Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     } else {
-                        RoundBarType.this.ltype = 91.44d;
-                        RoundBarType.this.uzunlukbirimi_lenghttv = "yd";
-                        Toast.makeText(RoundBarType.this.getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
+                        ltype = 91.44d;
+                        uzunlukbirimi_lenghttv = "yd";
+                        Toast.makeText(getApplicationContext(), R.string.kaydedildi, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -532,35 +532,35 @@ public class RoundBarType extends AppCompatActivity {
             private boolean isSpinnerInitial = true;
 
             public void onItemSelected(AdapterView<?> parent, View v, int i, long id) {
-                RoundBarType.this.prefs = RoundBarType.this.getSharedPreferences(RoundBarType.this.prefName, MODE_PRIVATE);
-                SharedPreferences.Editor editor = RoundBarType.this.prefs.edit();
+                prefs = getSharedPreferences(prefName, MODE_PRIVATE);
+                SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("last_val6", i);
                 editor.apply();
                 if (i == 0) {
-                    RoundBarType.this.kgkatagirlik = 1.0d;
-                    RoundBarType.this.mtextresultle1.setText(R.string.metre);
-                    RoundBarType.this.mtextresultle2.setText(R.string.metre);
+                    kgkatagirlik = 1.0d;
+                    mtextresultle1.setText(R.string.metre);
+                    mtextresultle2.setText(R.string.metre);
                 }
                 if (i == 1) {
                     // 1.48816273 equals 3.28084 / 2.204622. A weight typed in lb is brought back
                     // to kg while the metre result is scaled up to feet in the same step.
-                    RoundBarType.this.kgkatagirlik = 1.48816273d;
-                    RoundBarType.this.mtextresultle1.setText(R.string.ft);
-                    RoundBarType.this.mtextresultle2.setText(R.string.ft);
+                    kgkatagirlik = 1.48816273d;
+                    mtextresultle1.setText(R.string.ft);
+                    mtextresultle2.setText(R.string.ft);
                 }
                 if (this.isSpinnerInitial) {
                     this.isSpinnerInitial = false;
                     return;
                 }
                 if (i == 0) {
-                    RoundBarType.this.kgkatagirlik = 1.0d;
-                    RoundBarType.this.mtextresultle1.setText(R.string.metre);
-                    RoundBarType.this.mtextresultle2.setText(R.string.metre);
+                    kgkatagirlik = 1.0d;
+                    mtextresultle1.setText(R.string.metre);
+                    mtextresultle2.setText(R.string.metre);
                 }
                 if (i == 1) {
-                    RoundBarType.this.kgkatagirlik = 1.48816273d;
-                    RoundBarType.this.mtextresultle1.setText(R.string.ft);
-                    RoundBarType.this.mtextresultle2.setText(R.string.ft);
+                    kgkatagirlik = 1.48816273d;
+                    mtextresultle1.setText(R.string.ft);
+                    mtextresultle2.setText(R.string.ft);
                 }
             }
 
@@ -636,8 +636,8 @@ public class RoundBarType extends AppCompatActivity {
                     // Only changes the current session. Unlike a database choice, a hand-typed
                     // density is not written to prefs. Empty input leaves the density unchanged.
                     try {
-                        RoundBarType.this.metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / 1000.0d;
-                        RoundBarType.this.mozweightshow.setText(loanAmt);
+                        metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / 1000.0d;
+                        mozweightshow.setText(loanAmt);
                     } catch (NumberFormatException e) {
                         Toast.makeText(RoundBarType.this, R.string.hata, Toast.LENGTH_SHORT).show();
                     }
@@ -656,7 +656,7 @@ public class RoundBarType extends AppCompatActivity {
 
     OnClickListener tbrQueLoanAmtClickListener = new OnClickListener() {
         public void onClick(View v) {
-            RoundBarType.this.showLoanAmtDialog();
+            showLoanAmtDialog();
         }
     };
     String valid_detay, valid_detay2, valid_email, valid_mob_number, valid_name, valid_sonuc;
@@ -696,25 +696,25 @@ public class RoundBarType extends AppCompatActivity {
 
         listViewMetal.setOnItemClickListener(new OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                RoundBarType.this.mmetalshow.setText(arrayList_fname.get(position));
+                mmetalshow.setText(arrayList_fname.get(position));
                 // The density goes through the same /1000 conversion as the one loaded from prefs
                 // at start-up.
-                RoundBarType.this.metaltype = Double.parseDouble(arrayList_lname.get(position)) / 1000.0d;
-                RoundBarType.this.mozweightshow.setText(String.valueOf(arrayList_lname.get(position)));
+                metaltype = Double.parseDouble(arrayList_lname.get(position)) / 1000.0d;
+                mozweightshow.setText(String.valueOf(arrayList_lname.get(position)));
 
                 // Row id "1" is stored as xcheck 1 and every other row as 2. The value is
                 // persisted under "val_xcheck".
                 if (arrayList_id.get(position).equals("1")) {
-                    RoundBarType.this.xcheck = 1;
+                    xcheck = 1;
                 } else {
-                    RoundBarType.this.xcheck = 2;
+                    xcheck = 2;
                 }
 
                 // Saves name and density so onCreate restores this metal next time.
-                SharedPreferences.Editor editor = RoundBarType.this.prefs.edit();
+                SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("selected_metal", arrayList_fname.get(position));
                 editor.putString("selected_metal_dens", arrayList_lname.get(position));
-                editor.putInt("val_xcheck", RoundBarType.this.xcheck);
+                editor.putInt("val_xcheck", xcheck);
                 editor.apply();
                 dialogMetalDb.dismiss();
             }
@@ -724,7 +724,7 @@ public class RoundBarType extends AppCompatActivity {
 
     OnClickListener add_lay_as_spinClickListener = new OnClickListener() {
         public void onClick(View v) {
-            RoundBarType.this.showMetalDbDialog();
+            showMetalDbDialog();
         }
     };
 
