@@ -29,7 +29,6 @@ public class Nutbolt_splash extends AppCompatActivity {
     protected int splash = 2000;
     private ProgressBar progressBar = null;
     private GifImageView nonet;
-    private StringBuilder stringBuilder;
 
     /**
      * Copies an asset into the app's databases folder only when the target file is absent, so an
@@ -38,15 +37,9 @@ public class Nutbolt_splash extends AppCompatActivity {
     private void copyDBfile(final String file){
 
         // Check database
-        stringBuilder = new StringBuilder();
-        stringBuilder.append(getDatabasePath(file).getParent());
-        stringBuilder.append("/");
-        final String outFileName = stringBuilder.toString();
+        final String outFileName = getDatabasePath(file).getParent() + "/";
 
-        stringBuilder = new StringBuilder();
-        stringBuilder.append(outFileName);
-        stringBuilder.append(file);
-        File ff = new File(stringBuilder.toString());
+        File ff = new File(outFileName + file);
         if (!ff.exists()) {
 
             File f = new File(outFileName);
@@ -58,7 +51,7 @@ public class Nutbolt_splash extends AppCompatActivity {
             OutputStream myOutput = null;
             try {
 
-                myInput = Nutbolt_splash.this.getAssets().open(file);
+                myInput = getAssets().open(file);
 
                 // Open the db file as the output stream
                 myOutput = new FileOutputStream(outFileName + file);

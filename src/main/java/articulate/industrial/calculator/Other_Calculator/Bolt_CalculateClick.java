@@ -10,10 +10,10 @@ public class Bolt_CalculateClick implements View.OnClickListener {
     final Bolt_torque calc;
     final TextView textView;
 
-    Bolt_CalculateClick(Bolt_torque calculation, TextView textView2)
+    Bolt_CalculateClick(Bolt_torque calculation, TextView resultView)
     {
         calc = calculation;
-        textView = textView2;
+        textView = resultView;
     }
     /**
      * Torque is K × F × d / 1000, where F is 75% (reusable) or 90% (permanent) of proof strength ×
@@ -27,9 +27,9 @@ public class Bolt_CalculateClick implements View.OnClickListener {
 
         double maximumLoad = calc.proofStrength;
 
-        initNM = (0.75 * maximumLoad * calc.tensileArea * calc.torqueCoefficient * calc.nominalDiameter) / 1000; ;
+        initNM = (0.75 * maximumLoad * calc.tensileArea * calc.torqueCoefficient * calc.nominalDiameter) / 1000;
 
-        permNM = ( 0.9 * maximumLoad * calc.tensileArea * calc.torqueCoefficient * calc.nominalDiameter) / 1000; ;
+        permNM = ( 0.9 * maximumLoad * calc.tensileArea * calc.torqueCoefficient * calc.nominalDiameter) / 1000;
         
         
             

@@ -7,9 +7,9 @@ public class Bolt_GradeSelected implements AdapterView.OnItemSelectedListener {
 
     final Bolt_torque bolt;
 
-    public Bolt_GradeSelected(Bolt_torque bolt_torque2)
+    public Bolt_GradeSelected(Bolt_torque boltTorque)
     {
-        bolt = bolt_torque2;
+        bolt = boltTorque;
     }
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id){
 

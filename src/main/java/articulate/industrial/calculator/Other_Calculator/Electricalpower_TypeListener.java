@@ -57,7 +57,7 @@ public class Electricalpower_TypeListener implements AdapterView.OnItemSelectedL
             // AC.
             tv_unknowns.setText("Enter any two values:");
             // If the image fails to load, the launcher icon is shown in its place.
-            Picasso.get().load((new StringBuilder()).append(api_base_url).append("cal_electrical19215.png").toString()).error(R.mipmap.ic_launcher).into(main_image);
+            Picasso.get().load(api_base_url + "cal_electrical19215.png").error(R.mipmap.ic_launcher).into(main_image);
         }
         if(position == 1){
 
@@ -66,7 +66,7 @@ public class Electricalpower_TypeListener implements AdapterView.OnItemSelectedL
             coslayout.setVisibility(View.VISIBLE);
             cosdita.setVisibility(View.VISIBLE);
             tv_unknowns.setText("Enter any three values:");
-            Picasso.get().load((new StringBuilder()).append(api_base_url).append("cal_electrical27743.png").toString()).error(R.mipmap.ic_launcher).into(main_image);
+            Picasso.get().load(api_base_url + "cal_electrical27743.png").error(R.mipmap.ic_launcher).into(main_image);
 
         }
         if(position == 2){
@@ -76,7 +76,7 @@ public class Electricalpower_TypeListener implements AdapterView.OnItemSelectedL
             coslayout.setVisibility(View.VISIBLE);
             cosdita.setVisibility(View.VISIBLE);
             tv_unknowns.setText("Enter any three values:");
-            Picasso.get().load((new StringBuilder()).append(api_base_url).append("cal_electrical39215.png").toString()).error(R.mipmap.ic_launcher).into(main_image);
+            Picasso.get().load(api_base_url + "cal_electrical39215.png").error(R.mipmap.ic_launcher).into(main_image);
 
         }
 

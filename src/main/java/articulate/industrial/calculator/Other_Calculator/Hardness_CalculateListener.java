@@ -1,5 +1,6 @@
 package articulate.industrial.calculator.Other_Calculator;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -15,9 +16,9 @@ class Hardness_CalculateListener implements View.OnClickListener  {
     final EditText inputText;
     final Hardness activity;
 
-    Hardness_CalculateListener(Hardness listener, EditText edittext_hardness_input, TextView textview_hardness_output )
+    Hardness_CalculateListener(Hardness hardness, EditText edittext_hardness_input, TextView textview_hardness_output )
     {
-        activity = listener;
+        activity = hardness;
         inputText = edittext_hardness_input;
         outputText = textview_hardness_output;
 
@@ -42,7 +43,7 @@ class Hardness_CalculateListener implements View.OnClickListener  {
             // value passes it.
             try
             {
-                activity.spareValue = Double.valueOf(inputText.getText().toString()).doubleValue();
+                activity.spareValue = Double.valueOf(inputText.getText().toString());
             }
             catch (NumberFormatException e)
             {
@@ -65,7 +66,7 @@ class Hardness_CalculateListener implements View.OnClickListener  {
                 // have run for this value.
                 activity.updateResults();
                 outputText.setText(activity.outputText);
-                InputMethodManager imm = (InputMethodManager)activity.getSystemService(activity.getApplicationContext().INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
             }

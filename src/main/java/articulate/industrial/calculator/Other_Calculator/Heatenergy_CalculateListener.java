@@ -1,5 +1,6 @@
 package articulate.industrial.calculator.Other_Calculator;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -22,9 +23,9 @@ class Heatenergy_CalculateListener implements View.OnClickListener
     final EditText inputFinalTemperatureValue;
     final TextView result;
 
-    Heatenergy_CalculateListener(Heatenergy caleHeatenergy, EditText edittext_m, EditText edittext_c, EditText edittext_T1, EditText edittext_T2, TextView result)
+    Heatenergy_CalculateListener(Heatenergy heatenergy, EditText edittext_m, EditText edittext_c, EditText edittext_T1, EditText edittext_T2, TextView result)
     {
-        activity = caleHeatenergy;
+        activity = heatenergy;
         inputMassValue = edittext_m;
         inputSpecificHeatCapacityValue = edittext_c;
         inputInitialTemperatureValue = edittext_T1;
@@ -37,7 +38,7 @@ class Heatenergy_CalculateListener implements View.OnClickListener
         // Counts the non-blank fields, so any blank one leaves i below 4.
         int i = 0;
         if (!inputMassValue.getText().toString().trim().equals(""))
-            i = 0 + 1;
+            i++;
         if (!inputSpecificHeatCapacityValue.getText().toString().trim().equals(""))
             i++;
         if (!inputInitialTemperatureValue.getText().toString().trim().equals(""))
@@ -50,10 +51,10 @@ class Heatenergy_CalculateListener implements View.OnClickListener
         } else try
         {
 
-            double m = Double.valueOf(inputMassValue.getText().toString()).doubleValue();
-            double i1 = Double.valueOf(inputSpecificHeatCapacityValue.getText().toString()).doubleValue();
-            double i2 = Double.valueOf(inputInitialTemperatureValue.getText().toString()).doubleValue();
-            double i3 = Double.valueOf(inputFinalTemperatureValue.getText().toString()).doubleValue();
+            double m = Double.valueOf(inputMassValue.getText().toString());
+            double specificHeat = Double.valueOf(inputSpecificHeatCapacityValue.getText().toString());
+            double initialTemperature = Double.valueOf(inputInitialTemperatureValue.getText().toString());
+            double finalTemperature = Double.valueOf(inputFinalTemperatureValue.getText().toString());
 
             if (activity.unitSystem == 0)
             {
@@ -61,7 +62,7 @@ class Heatenergy_CalculateListener implements View.OnClickListener
                 // gives 419 kJ. Dividing by 3600 gives 0.116 kW-h. For a mass flow the same
                 // product is in kJ/s, i.e. kW, so both lines show one number. A final temperature
                 // below the initial one gives a negative Q, meaning heat is released.
-                double d = m * i1 * (i3 - i2);
+                double d = m * specificHeat * (finalTemperature - initialTemperature);
                 if (activity.typeIndex == 0)
                     result.setText("Q = " + (new DecimalFormat("#.###")).format(d) + " kJ\n\nQ = " + (new DecimalFormat("#.###")).format(d / 3600D) + " kW-h");
                 else
@@ -69,7 +70,7 @@ class Heatenergy_CalculateListener implements View.OnClickListener
             }
             else
             {
-                double d = m * i1 * (i3 - i2);
+                double d = m * specificHeat * (finalTemperature - initialTemperature);
                 if (activity.typeIndex == 0)
                     result.setText("Q = " + (new DecimalFormat("#.###")).format(d) + " BTU");
                 else
@@ -86,7 +87,7 @@ class Heatenergy_CalculateListener implements View.OnClickListener
         }
         // Runs after both branches, so the keyboard is hidden even when a value was missing, and
         // only when a view has focus.
-        InputMethodManager imm = (InputMethodManager)activity.getSystemService(activity.getApplicationContext().INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         View focused = activity.getCurrentFocus();
         if (focused != null) {
             imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);

@@ -28,15 +28,15 @@ public class Heatenergy_MaterialSelectedListener implements AdapterView.OnItemSe
         activity.imperialValue = activity.heatCapacityImperial[i];
 
         // This overwrites any capacity the user typed by hand.
-        EditText caleHeatenergy = activity.findViewById(R.id.et_c);
+        EditText specificHeatInput = activity.findViewById(R.id.et_c);
         if (activity.unitSystem == 0)
         {
-            caleHeatenergy.setText(String.valueOf(activity.siValue));
+            specificHeatInput.setText(String.valueOf(activity.siValue));
 
         }
         else
         {
-            caleHeatenergy.setText(String.valueOf(activity.imperialValue));
+            specificHeatInput.setText(String.valueOf(activity.imperialValue));
 
         }
 

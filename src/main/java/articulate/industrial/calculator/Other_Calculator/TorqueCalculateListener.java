@@ -33,7 +33,7 @@ public class TorqueCalculateListener implements View.OnClickListener {
 
         int count = 0;
 
-        double power = 0.0, torque = 0.0, velocity = 0.0, temp3, temp4, temp5;
+        double power = 0.0, torque = 0.0, velocity = 0.0;
 
         // Whitespace-only text counts as empty.
         boolean isEmptyAngularVelocity = editText_n.getText().toString().trim().equals("");
@@ -52,10 +52,8 @@ public class TorqueCalculateListener implements View.OnClickListener {
             try {
             // With exactly two fields filled, only one of these three branches matches.
             if (!isEmptyPower && !isEmptyTorque) {
-                temp3 = Double.valueOf(editText_P.getText().toString());
-                temp4 = Double.valueOf(editText_T.getText().toString());
-                power = temp3;
-                torque = temp4;
+                power = Double.valueOf(editText_P.getText().toString());
+                torque = Double.valueOf(editText_T.getText().toString());
                 if (activity.unitMode == 0)
                     velocity = power * 60000 / (2 * torque * Math.PI);//rpm
                 else if (activity.unitMode == 1)
@@ -67,10 +65,8 @@ public class TorqueCalculateListener implements View.OnClickListener {
             }
 
             if (!isEmptyPower && !isEmptyAngularVelocity) {
-                temp3 = Double.valueOf(editText_P.getText().toString());
-                temp5 = Double.valueOf(editText_n.getText().toString());
-                power = temp3;
-                velocity = temp5;
+                power = Double.valueOf(editText_P.getText().toString());
+                velocity = Double.valueOf(editText_n.getText().toString());
                 if (activity.unitMode == 0)
                     torque = power * 60000 / (2 * velocity * Math.PI);
                 else if (activity.unitMode == 1)
@@ -81,10 +77,8 @@ public class TorqueCalculateListener implements View.OnClickListener {
             }
 
             if (!isEmptyTorque && !isEmptyAngularVelocity) {
-                temp5 = Double.valueOf(editText_n.getText().toString());
-                temp4 = Double.valueOf(editText_T.getText().toString());
-                velocity = temp5;
-                torque = temp4;
+                velocity = Double.valueOf(editText_n.getText().toString());
+                torque = Double.valueOf(editText_T.getText().toString());
                 if (activity.unitMode == 0)
                     power = torque * 2 * Math.PI * velocity / 60000.0;
                 else if (activity.unitMode == 1)
