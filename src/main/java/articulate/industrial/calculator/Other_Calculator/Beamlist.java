@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import articulate.industrial.calculator.R;
 
 /**
- * Written to fill a gap: the list of the 19 beam load types. Item p opens Beam_calculation with
+ * The list of the 19 beam load types. Item p opens Beam_calculation with
  * the int extra "load type" = p + 1. The title comes from the "result" extra.
  */
 public class Beamlist extends AppCompatActivity {

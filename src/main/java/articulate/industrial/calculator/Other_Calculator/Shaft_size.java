@@ -23,7 +23,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.squareup.picasso.Picasso;
 
 /**
- * Screen for the minimum shaft diameter. The calculation itself runs in Shaft_size_bq, which reads
+ * Screen for the minimum shaft diameter. The calculation itself runs in Shaft_size_CalculateListener, which reads
  * the unit flag i from this activity.
  */
 public class Shaft_size extends AppCompatActivity {
@@ -81,11 +81,11 @@ public class Shaft_size extends AppCompatActivity {
 
         // The calculate handler takes the fields in the order power, speed, yield strength, safety
         // factor.
-        bt_calc1.setOnClickListener(new Shaft_size_bq(this, et_input1, et_input2, et_input3,
+        bt_calc1.setOnClickListener(new Shaft_size_CalculateListener(this, et_input1, et_input2, et_input3,
                 et_input4, tv_output));
         // The clear handler takes the same fields in a different order: speed, safety factor,
         // yield strength, power.
-        bt_clr.setOnClickListener(new Shaft_size_br(this, et_input2, et_input4, et_input3,
+        bt_clr.setOnClickListener(new Shaft_size_ClearListener(this, et_input2, et_input4, et_input3,
                 et_input1, tv_output));
     }
 

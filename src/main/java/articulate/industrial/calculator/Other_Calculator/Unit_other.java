@@ -1117,7 +1117,7 @@ public class Unit_other extends AppCompatActivity {
             4.2377600065786E17, 2.7051218161474E20, 4.5454545454546E15, 4.5454545454546E15, 4.5454545454546E16,
             2.7272727272727E17, 8.1818181818182E17, 3.2727272727273E18, 4.2267528377304E18, 9.2336103e-07};
 
-    // The tables by list position, as Unit_other_ca reads them (declared after the arrays they name).
+    // The tables by list position, as Unit_other_ItemClickListener reads them (declared after the arrays they name).
     public String[] titles = unitNames;
     public String[] unitNames0 = lengthUnits; public double[] unitValues0 = lengthFactors, unitCalc0 = lengthScale;
     public String[] unitNames1 = areaUnits; public double[] unitValues1 = areaFactors, unitCalc1 = areaScale;
@@ -1226,7 +1226,7 @@ public class Unit_other extends AppCompatActivity {
         // filtering.
         listView.setTextFilterEnabled(true);
         // The click handler gets this activity so it can reach the public fields above.
-        listView.setOnItemClickListener(new Unit_other_ca(this));
+        listView.setOnItemClickListener(new Unit_other_ItemClickListener(this));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 // Opens the unit converter for the selected list entry, passing that entry's unit tables
-public class Unit_other_ca implements AdapterView.OnItemClickListener {
+public class Unit_other_ItemClickListener implements AdapterView.OnItemClickListener {
 
 	/**
 	 * The hosting activity serves three roles: it is the Context for every Intent, it starts the
@@ -18,7 +18,7 @@ public class Unit_other_ca implements AdapterView.OnItemClickListener {
 	 * The constructor is package-private, so only classes in this package can create the listener.
 	 * The argument must not be null, because every click reads fields from it.
 	 */
-	Unit_other_ca(Unit_other other) {
+	Unit_other_ItemClickListener(Unit_other other) {
 
 		unitOther = other;
 	}

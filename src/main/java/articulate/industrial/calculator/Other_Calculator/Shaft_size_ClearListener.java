@@ -5,16 +5,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 /**
- * Written to fill a gap: click handler of the clear button, the counterpart of Shaft_size_bq. It
+ * Click handler of the clear button, the counterpart of Shaft_size_CalculateListener. It
  * empties the four inputs and the result. Fields come in the order speed, safety factor, yield
  * strength, power.
  */
-class Shaft_size_br implements View.OnClickListener {
+class Shaft_size_ClearListener implements View.OnClickListener {
     Shaft_size activity;
     EditText speed, safetyFactor, yieldStrength, power;
     TextView resultView;
 
-    Shaft_size_br(Shaft_size shaft_size, EditText et_input2, EditText et_input4, EditText et_input3, EditText et_input1, TextView textView) {
+    Shaft_size_ClearListener(Shaft_size shaft_size, EditText et_input2, EditText et_input4, EditText et_input3, EditText et_input1, TextView textView) {
         activity = shaft_size;
         speed = et_input2;
         safetyFactor = et_input4;

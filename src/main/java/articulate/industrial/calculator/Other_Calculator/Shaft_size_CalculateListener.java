@@ -12,12 +12,12 @@ import java.text.DecimalFormat;
 /**
  * Click handler for the shaft diameter. It uses power, speed, yield strength and safety factor.
  */
-class Shaft_size_bq implements View.OnClickListener {
+class Shaft_size_CalculateListener implements View.OnClickListener {
     Shaft_size activity;
     EditText power, speed, yieldStrength, safetyFactor;
     TextView resultView;
 
-    Shaft_size_bq(Shaft_size shaft_size, EditText et_input1, EditText et_input2, EditText et_input3, EditText et_input4, TextView textView) {
+    Shaft_size_CalculateListener(Shaft_size shaft_size, EditText et_input1, EditText et_input2, EditText et_input3, EditText et_input4, TextView textView) {
         activity = shaft_size;
         power = et_input1;
         speed = et_input2;
