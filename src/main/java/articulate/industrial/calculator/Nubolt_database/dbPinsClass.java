@@ -16,7 +16,7 @@ public class dbPinsClass extends SQLiteOpenHelper {
     private String DB_FILE = null;
 
     public dbPinsClass(Context context, String databaseName) {
-        super(context, databaseName, (SQLiteDatabase.CursorFactory) null, DATABASE_VERSION);
+        super(context, databaseName, null, DATABASE_VERSION);
         DB_FILE = databaseName;
     }
 
@@ -44,16 +44,16 @@ public class dbPinsClass extends SQLiteOpenHelper {
             // tableName goes into the SQL text as is, so it must be a real table name; only the
             // values are bound. A null value goes through String.valueOf(Object) as the text
             // "null", not SQL NULL.
-            Cursor rawQuery = readableDatabase.rawQuery("SELECT Item FROM " + tableName + " WHERE Pin_Size = ? AND L = ?", new String[]{String.valueOf(pinSize), String.valueOf(length)});
-            if (rawQuery == null || !rawQuery.moveToFirst()) {
-                if (rawQuery != null) rawQuery.close();
+            Cursor cursor = readableDatabase.rawQuery("SELECT Item FROM " + tableName + " WHERE Pin_Size = ? AND L = ?", new String[]{String.valueOf(pinSize), String.valueOf(length)});
+            if (cursor == null || !cursor.moveToFirst()) {
+                if (cursor != null) cursor.close();
                 return null;
             }
             // Each row overwrites item, so with several matches the last row's Item wins.
             do {
-                item = rawQuery.getString(0);
-            } while (rawQuery.moveToNext());
-            rawQuery.close();
+                item = cursor.getString(0);
+            } while (cursor.moveToNext());
+            cursor.close();
             readableDatabase.close();
             return item;
         } catch (Exception e) {
@@ -69,15 +69,15 @@ public class dbPinsClass extends SQLiteOpenHelper {
         String item;
         try {
             SQLiteDatabase readableDatabase = getReadableDatabase();
-            Cursor rawQuery = readableDatabase.rawQuery("SELECT Item FROM " + tableName + " WHERE Pin_Size = ? AND D = ? AND L = ?", new String[]{String.valueOf(pinSize), String.valueOf(diameter), String.valueOf(length)});
-            if (rawQuery == null || !rawQuery.moveToFirst()) {
-                if (rawQuery != null) rawQuery.close();
+            Cursor cursor = readableDatabase.rawQuery("SELECT Item FROM " + tableName + " WHERE Pin_Size = ? AND D = ? AND L = ?", new String[]{String.valueOf(pinSize), String.valueOf(diameter), String.valueOf(length)});
+            if (cursor == null || !cursor.moveToFirst()) {
+                if (cursor != null) cursor.close();
                 return null;
             }
             do {
-                item = rawQuery.getString(0);
-            } while (rawQuery.moveToNext());
-            rawQuery.close();
+                item = cursor.getString(0);
+            } while (cursor.moveToNext());
+            cursor.close();
             readableDatabase.close();
             return item;
         } catch (Exception e) {
@@ -93,13 +93,13 @@ public class dbPinsClass extends SQLiteOpenHelper {
             ArrayList<String> arrayList = new ArrayList<>();
             SQLiteDatabase readableDatabase = getReadableDatabase();
             // DISTINCT sizes come back in Item order, not sorted by the size text.
-            Cursor rawQuery = readableDatabase.rawQuery("SELECT DISTINCT Pin_Size FROM " + tableName + " ORDER BY Item", null);
-            if (rawQuery != null && rawQuery.moveToFirst()) {
+            Cursor cursor = readableDatabase.rawQuery("SELECT DISTINCT Pin_Size FROM " + tableName + " ORDER BY Item", null);
+            if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    arrayList.add(rawQuery.getString(0));
-                } while (rawQuery.moveToNext());
+                    arrayList.add(cursor.getString(0));
+                } while (cursor.moveToNext());
             }
-            rawQuery.close();
+            cursor.close();
             readableDatabase.close();
             return arrayList;
         } catch (Exception e) {
@@ -116,13 +116,13 @@ public class dbPinsClass extends SQLiteOpenHelper {
             ArrayList<String> arrayList = new ArrayList<>();
             SQLiteDatabase readableDatabase = getReadableDatabase();
             // If L is stored as text, the sort is lexical, e.g. "10" comes before "8".
-            Cursor rawQuery = readableDatabase.rawQuery("SELECT DISTINCT L FROM " + tableName + " WHERE Pin_Size = ? ORDER BY L", new String[]{String.valueOf(pinSize)});
-            if (rawQuery != null && rawQuery.moveToFirst()) {
+            Cursor cursor = readableDatabase.rawQuery("SELECT DISTINCT L FROM " + tableName + " WHERE Pin_Size = ? ORDER BY L", new String[]{String.valueOf(pinSize)});
+            if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    arrayList.add(rawQuery.getString(0));
-                } while (rawQuery.moveToNext());
+                    arrayList.add(cursor.getString(0));
+                } while (cursor.moveToNext());
             }
-            rawQuery.close();
+            cursor.close();
             readableDatabase.close();
             return arrayList;
         } catch (Exception e) {
@@ -137,13 +137,13 @@ public class dbPinsClass extends SQLiteOpenHelper {
         try {
             ArrayList<String> arrayList = new ArrayList<>();
             SQLiteDatabase readableDatabase = getReadableDatabase();
-            Cursor rawQuery = readableDatabase.rawQuery("SELECT DISTINCT D FROM " + tableName + " WHERE Pin_Size = ? ORDER BY D", new String[]{String.valueOf(pinSize)});
-            if (rawQuery != null && rawQuery.moveToFirst()) {
+            Cursor cursor = readableDatabase.rawQuery("SELECT DISTINCT D FROM " + tableName + " WHERE Pin_Size = ? ORDER BY D", new String[]{String.valueOf(pinSize)});
+            if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    arrayList.add(rawQuery.getString(0));
-                } while (rawQuery.moveToNext());
+                    arrayList.add(cursor.getString(0));
+                } while (cursor.moveToNext());
             }
-            rawQuery.close();
+            cursor.close();
             readableDatabase.close();
             return arrayList;
         } catch (Exception e) {
@@ -159,13 +159,13 @@ public class dbPinsClass extends SQLiteOpenHelper {
         try {
             ArrayList<String> arrayList = new ArrayList<>();
             SQLiteDatabase readableDatabase = getReadableDatabase();
-            Cursor rawQuery = readableDatabase.rawQuery("SELECT DISTINCT L FROM " + tableName + " WHERE Pin_Size = ? AND D = ? ORDER BY L", new String[]{String.valueOf(pinSize), String.valueOf(diameter)});
-            if (rawQuery != null && rawQuery.moveToFirst()) {
+            Cursor cursor = readableDatabase.rawQuery("SELECT DISTINCT L FROM " + tableName + " WHERE Pin_Size = ? AND D = ? ORDER BY L", new String[]{String.valueOf(pinSize), String.valueOf(diameter)});
+            if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    arrayList.add(rawQuery.getString(0));
-                } while (rawQuery.moveToNext());
+                    arrayList.add(cursor.getString(0));
+                } while (cursor.moveToNext());
             }
-            rawQuery.close();
+            cursor.close();
             readableDatabase.close();
             return arrayList;
         } catch (Exception e) {
@@ -183,25 +183,25 @@ public class dbPinsClass extends SQLiteOpenHelper {
             final String[] columns = {" D, L, Size, Standard "};
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
-            Cursor query;
+            Cursor cursor;
             // Query again until a cursor comes back; no matching row gives null
             do {
                 // Every pass opens the database again, and the loop has no pass limit.
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
-            } while (query == null);
-            if (!query.moveToFirst()) {
-                query.close();
+                cursor = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
+            } while (cursor == null);
+            if (!cursor.moveToFirst()) {
+                cursor.close();
                 return null;
             }
             // The array size follows the column count, so a column added to the string above needs
             // its own assignment here.
-            String[] result = new String[query.getColumnCount()];
-            result[0] = query.getString(0);
-            result[1] = query.getString(1);
-            result[2] = query.getString(2);
-            result[3] = query.getString(3);
-            query.close();
+            String[] result = new String[cursor.getColumnCount()];
+            result[0] = cursor.getString(0);
+            result[1] = cursor.getString(1);
+            result[2] = cursor.getString(2);
+            result[3] = cursor.getString(3);
+            cursor.close();
             readableDatabase.close();
             return result;
         } catch (Exception e) {
@@ -216,26 +216,26 @@ public class dbPinsClass extends SQLiteOpenHelper {
             final String[] columns = {" C, D, F, K, L, P, Size, Standard "};
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
-            Cursor query;
+            Cursor cursor;
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
-            } while (query == null);
-            if (!query.moveToFirst()) {
-                query.close();
+                cursor = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
+            } while (cursor == null);
+            if (!cursor.moveToFirst()) {
+                cursor.close();
                 return null;
             }
-            String[] result = new String[query.getColumnCount()];
-            result[0] = query.getString(0);
-            result[1] = query.getString(1);
-            result[2] = query.getString(2);
-            result[3] = query.getString(3);
-            result[4] = query.getString(4);
-            result[5] = query.getString(5);
-            result[6] = query.getString(6);
-            result[7] = query.getString(7);
-            query.close();
+            String[] result = new String[cursor.getColumnCount()];
+            result[0] = cursor.getString(0);
+            result[1] = cursor.getString(1);
+            result[2] = cursor.getString(2);
+            result[3] = cursor.getString(3);
+            result[4] = cursor.getString(4);
+            result[5] = cursor.getString(5);
+            result[6] = cursor.getString(6);
+            result[7] = cursor.getString(7);
+            cursor.close();
             readableDatabase.close();
             return result;
         } catch (Exception e) {
@@ -249,23 +249,23 @@ public class dbPinsClass extends SQLiteOpenHelper {
             final String[] columns = {" C, D, L, Size, Standard "};
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
-            Cursor query;
+            Cursor cursor;
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
-            } while (query == null);
-            if (!query.moveToFirst()) {
-                query.close();
+                cursor = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
+            } while (cursor == null);
+            if (!cursor.moveToFirst()) {
+                cursor.close();
                 return null;
             }
-            String[] result = new String[query.getColumnCount()];
-            result[0] = query.getString(0);
-            result[1] = query.getString(1);
-            result[2] = query.getString(2);
-            result[3] = query.getString(3);
-            result[4] = query.getString(4);
-            query.close();
+            String[] result = new String[cursor.getColumnCount()];
+            result[0] = cursor.getString(0);
+            result[1] = cursor.getString(1);
+            result[2] = cursor.getString(2);
+            result[3] = cursor.getString(3);
+            result[4] = cursor.getString(4);
+            cursor.close();
             readableDatabase.close();
             return result;
         } catch (Exception e) {

@@ -16,7 +16,7 @@ public class dbWashersClass extends SQLiteOpenHelper {
     private String DB_FILE = null;
 
     public dbWashersClass(Context context, String databaseName) {
-        super(context, databaseName, (SQLiteDatabase.CursorFactory) null, DATABASE_VERSION);
+        super(context, databaseName, null, DATABASE_VERSION);
         DB_FILE = databaseName;
     }
 
@@ -41,17 +41,17 @@ public class dbWashersClass extends SQLiteOpenHelper {
                 SQLiteDatabase readableDatabase = getReadableDatabase();
                 // The column name can only be H or T, but tableName is placed into the SQL
                 // unchecked and must be a real table.
-                Cursor rawQuery = readableDatabase.rawQuery("SELECT Item FROM " + tableName + " WHERE Bolt_Size = ? AND " + column + " = ?", new String[]{String.valueOf(boltSize), String.valueOf(value)});
-                if (rawQuery != null && rawQuery.moveToFirst()) {
+                Cursor cursor = readableDatabase.rawQuery("SELECT Item FROM " + tableName + " WHERE Bolt_Size = ? AND " + column + " = ?", new String[]{String.valueOf(boltSize), String.valueOf(value)});
+                if (cursor != null && cursor.moveToFirst()) {
                     do {
                         // With several matches, the last row's Item is returned.
-                        item = rawQuery.getString(0);
-                    } while (rawQuery.moveToNext());
-                    rawQuery.close();
+                        item = cursor.getString(0);
+                    } while (cursor.moveToNext());
+                    cursor.close();
                     readableDatabase.close();
                     return item;
                 }
-                if (rawQuery != null) rawQuery.close();
+                if (cursor != null) cursor.close();
                 return null;
             } catch (Exception e) {
                 return null;
@@ -67,13 +67,13 @@ public class dbWashersClass extends SQLiteOpenHelper {
         try {
             ArrayList<String> arrayList = new ArrayList<>();
             SQLiteDatabase readableDatabase = getReadableDatabase();
-            Cursor rawQuery = readableDatabase.rawQuery("SELECT DISTINCT Bolt_Size FROM " + tableName + " ORDER BY Item", null);
-            if (rawQuery != null && rawQuery.moveToFirst()) {
+            Cursor cursor = readableDatabase.rawQuery("SELECT DISTINCT Bolt_Size FROM " + tableName + " ORDER BY Item", null);
+            if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    arrayList.add(rawQuery.getString(0));
-                } while (rawQuery.moveToNext());
+                    arrayList.add(cursor.getString(0));
+                } while (cursor.moveToNext());
             }
-            rawQuery.close();
+            cursor.close();
             readableDatabase.close();
             return arrayList;
         } catch (Exception e) {
@@ -90,13 +90,13 @@ public class dbWashersClass extends SQLiteOpenHelper {
         try {
             ArrayList<String> arrayList = new ArrayList<>();
             SQLiteDatabase readableDatabase = getReadableDatabase();
-            Cursor rawQuery = readableDatabase.rawQuery("SELECT DISTINCT " + column + " FROM " + tableName + " WHERE Bolt_Size = ? ORDER BY " + column, new String[]{String.valueOf(boltSize)});
-            if (rawQuery != null && rawQuery.moveToFirst()) {
+            Cursor cursor = readableDatabase.rawQuery("SELECT DISTINCT " + column + " FROM " + tableName + " WHERE Bolt_Size = ? ORDER BY " + column, new String[]{String.valueOf(boltSize)});
+            if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    arrayList.add(rawQuery.getString(0));
-                } while (rawQuery.moveToNext());
+                    arrayList.add(cursor.getString(0));
+                } while (cursor.moveToNext());
             }
-            rawQuery.close();
+            cursor.close();
             readableDatabase.close();
             return arrayList;
         } catch (Exception e) {
@@ -113,20 +113,20 @@ public class dbWashersClass extends SQLiteOpenHelper {
             final String[] columns = {" D, E, T, Bolt_Dia, Standard "};
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
-            Cursor query;
+            Cursor cursor;
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
-            } while (query == null);
-            if (!query.moveToFirst()) { query.close(); return null; }
-            String[] result = new String[query.getColumnCount()];
-            result[0] = query.getString(0);
-            result[1] = query.getString(1);
-            result[2] = query.getString(2);
-            result[3] = query.getString(3);
-            result[4] = query.getString(4);
-            query.close();
+                cursor = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
+            } while (cursor == null);
+            if (!cursor.moveToFirst()) { cursor.close(); return null; }
+            String[] result = new String[cursor.getColumnCount()];
+            result[0] = cursor.getString(0);
+            result[1] = cursor.getString(1);
+            result[2] = cursor.getString(2);
+            result[3] = cursor.getString(3);
+            result[4] = cursor.getString(4);
+            cursor.close();
             readableDatabase.close();
             return result;
         } catch (Exception e) {
@@ -143,21 +143,21 @@ public class dbWashersClass extends SQLiteOpenHelper {
             final String[] columns = {" D, E, T, C, Bolt_Dia, Standard "};
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
-            Cursor query;
+            Cursor cursor;
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
-            } while (query == null);
-            if (!query.moveToFirst()) { query.close(); return null; }
-            String[] result = new String[query.getColumnCount()];
-            result[0] = query.getString(0);
-            result[1] = query.getString(1);
-            result[2] = query.getString(2);
-            result[3] = query.getString(3);
-            result[4] = query.getString(4);
-            result[5] = query.getString(5);
-            query.close();
+                cursor = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
+            } while (cursor == null);
+            if (!cursor.moveToFirst()) { cursor.close(); return null; }
+            String[] result = new String[cursor.getColumnCount()];
+            result[0] = cursor.getString(0);
+            result[1] = cursor.getString(1);
+            result[2] = cursor.getString(2);
+            result[3] = cursor.getString(3);
+            result[4] = cursor.getString(4);
+            result[5] = cursor.getString(5);
+            cursor.close();
             readableDatabase.close();
             return result;
         } catch (Exception e) {
@@ -173,20 +173,20 @@ public class dbWashersClass extends SQLiteOpenHelper {
             final String[] columns = {" A, D, T, Bolt_Dia, Standard "};
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
-            Cursor query;
+            Cursor cursor;
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
-            } while (query == null);
-            if (!query.moveToFirst()) { query.close(); return null; }
-            String[] result = new String[query.getColumnCount()];
-            result[0] = query.getString(0);
-            result[1] = query.getString(1);
-            result[2] = query.getString(2);
-            result[3] = query.getString(3);
-            result[4] = query.getString(4);
-            query.close();
+                cursor = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
+            } while (cursor == null);
+            if (!cursor.moveToFirst()) { cursor.close(); return null; }
+            String[] result = new String[cursor.getColumnCount()];
+            result[0] = cursor.getString(0);
+            result[1] = cursor.getString(1);
+            result[2] = cursor.getString(2);
+            result[3] = cursor.getString(3);
+            result[4] = cursor.getString(4);
+            cursor.close();
             readableDatabase.close();
             return result;
         } catch (Exception e) {
@@ -202,20 +202,20 @@ public class dbWashersClass extends SQLiteOpenHelper {
             final String[] columns = {" D, E, T, Bolt_Dia, Standard "};
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
-            Cursor query;
+            Cursor cursor;
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
-            } while (query == null);
-            if (!query.moveToFirst()) { query.close(); return null; }
-            String[] result = new String[query.getColumnCount()];
-            result[0] = query.getString(0);
-            result[1] = query.getString(1);
-            result[2] = query.getString(2);
-            result[3] = query.getString(3);
-            result[4] = query.getString(4);
-            query.close();
+                cursor = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
+            } while (cursor == null);
+            if (!cursor.moveToFirst()) { cursor.close(); return null; }
+            String[] result = new String[cursor.getColumnCount()];
+            result[0] = cursor.getString(0);
+            result[1] = cursor.getString(1);
+            result[2] = cursor.getString(2);
+            result[3] = cursor.getString(3);
+            result[4] = cursor.getString(4);
+            cursor.close();
             readableDatabase.close();
             return result;
         } catch (Exception e) {
@@ -231,21 +231,21 @@ public class dbWashersClass extends SQLiteOpenHelper {
             final String[] columns = {" A, D, H, T, Bolt_Dia, Standard "};
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
-            Cursor query;
+            Cursor cursor;
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
-            } while (query == null);
-            if (!query.moveToFirst()) { query.close(); return null; }
-            String[] result = new String[query.getColumnCount()];
-            result[0] = query.getString(0);
-            result[1] = query.getString(1);
-            result[2] = query.getString(2);
-            result[3] = query.getString(3);
-            result[4] = query.getString(4);
-            result[5] = query.getString(5);
-            query.close();
+                cursor = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
+            } while (cursor == null);
+            if (!cursor.moveToFirst()) { cursor.close(); return null; }
+            String[] result = new String[cursor.getColumnCount()];
+            result[0] = cursor.getString(0);
+            result[1] = cursor.getString(1);
+            result[2] = cursor.getString(2);
+            result[3] = cursor.getString(3);
+            result[4] = cursor.getString(4);
+            result[5] = cursor.getString(5);
+            cursor.close();
             readableDatabase.close();
             return result;
         } catch (Exception e) {
@@ -262,24 +262,24 @@ public class dbWashersClass extends SQLiteOpenHelper {
             final String[] columns = {" A, D, H, B, E, G, R, Bolt_Dia, Standard "};
             final String[] selectionArgs = {String.valueOf(item)};
             SQLiteDatabase readableDatabase;
-            Cursor query;
+            Cursor cursor;
             // Query again until a cursor comes back; no matching row gives null
             do {
                 readableDatabase = getReadableDatabase();
-                query = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
-            } while (query == null);
-            if (!query.moveToFirst()) { query.close(); return null; }
-            String[] result = new String[query.getColumnCount()];
-            result[0] = query.getString(0);
-            result[1] = query.getString(1);
-            result[2] = query.getString(2);
-            result[3] = query.getString(3);
-            result[4] = query.getString(4);
-            result[5] = query.getString(5);
-            result[6] = query.getString(6);
-            result[7] = query.getString(7);
-            result[8] = query.getString(8);
-            query.close();
+                cursor = readableDatabase.query(tableName, columns, "Item = ?", selectionArgs, null, null, null, null);
+            } while (cursor == null);
+            if (!cursor.moveToFirst()) { cursor.close(); return null; }
+            String[] result = new String[cursor.getColumnCount()];
+            result[0] = cursor.getString(0);
+            result[1] = cursor.getString(1);
+            result[2] = cursor.getString(2);
+            result[3] = cursor.getString(3);
+            result[4] = cursor.getString(4);
+            result[5] = cursor.getString(5);
+            result[6] = cursor.getString(6);
+            result[7] = cursor.getString(7);
+            result[8] = cursor.getString(8);
+            cursor.close();
             readableDatabase.close();
             return result;
         } catch (Exception e) {
