@@ -298,8 +298,8 @@ public class GasketDetail extends AppCompatActivity{
             // throw. Example: ["0.062", "0.125"] becomes "0.062, 0.125, " and then "0.062, 0.125".
             ArrayList<String> mList = getGasketThickness(strDB, strTable);
             T_in = mList.toArray(new String[mList.size()]);
-            java.lang.String str1 = "";
-            java.lang.String str2 = "";
+            String str1 = "";
+            String str2 = "";
 
             for(int i=0; i<T_in.length; i++){
                 str1 = str1 + T_in[i].toString() + ", ";
@@ -308,8 +308,8 @@ public class GasketDetail extends AppCompatActivity{
 
             int len_T = str1.length();
             int len_fT = str2.length();
-            java.lang.String T_mm = str1.substring(0, len_T - 2);
-            java.lang.String fT_mm = str2.substring(0, len_fT - 2);
+            String T_mm = str1.substring(0, len_T - 2);
+            String fT_mm = str2.substring(0, len_fT - 2);
 
             tv_dim11.setText("ID: ");
             tv_dim13.setText("OD: ");
@@ -335,8 +335,8 @@ public class GasketDetail extends AppCompatActivity{
             ArrayList<String> mList = getGasketThickness(strDB, strTable);
             T_in = mList.toArray(new String[mList.size()]);
 
-            java.lang.String str1 = "";
-            java.lang.String str2 = "";
+            String str1 = "";
+            String str2 = "";
 
             for(int i=0; i<T_in.length; i++){
                 str1 = str1 + T_in[i].toString() + ", ";
@@ -345,8 +345,8 @@ public class GasketDetail extends AppCompatActivity{
 
             int len_T = str1.length();
             int len_fT = str2.length();
-            java.lang.String T_mm = str1.substring(0, len_T - 2);
-            java.lang.String f_T = str2.substring(0, len_fT - 2);
+            String T_mm = str1.substring(0, len_T - 2);
+            String f_T = str2.substring(0, len_fT - 2);
 
             tv_dim1.setText("ID: ");
             tv_dim2.setText("OD: ");
@@ -385,8 +385,8 @@ public class GasketDetail extends AppCompatActivity{
         } else if (tbName.equals("non_metal_b")) {
             ArrayList<String> mList = getGasketThickness(strDB, strTable);
             T_in = mList.toArray(new String[mList.size()]);
-            java.lang.String str1 = "";
-            java.lang.String str2 = "";
+            String str1 = "";
+            String str2 = "";
 
             for(int i=0; i<T_in.length; i++){
                 str1 = str1 + T_in[i].toString() + ", ";
@@ -395,8 +395,8 @@ public class GasketDetail extends AppCompatActivity{
 
             int len_T = str1.length();
             int len_fT = str2.length();
-            java.lang.String T_mm = str1.substring(0, len_T - 2);
-            java.lang.String fT_mm = str2.substring(0, len_fT - 2);
+            String T_mm = str1.substring(0, len_T - 2);
+            String fT_mm = str2.substring(0, len_fT - 2);
 
             tv_dim11.setText("ID: ");
             tv_dim13.setText("OD: ");
@@ -422,8 +422,8 @@ public class GasketDetail extends AppCompatActivity{
             ArrayList<String> mList = getGasketThickness(strDB, strTable);
             T_in = mList.toArray(new String[mList.size()]);
 
-            java.lang.String str1 = "";
-            java.lang.String str2 = "";
+            String str1 = "";
+            String str2 = "";
 
             for(int i=0; i<T_in.length; i++){
                 str1 = str1 + T_in[i].toString() + ", ";
@@ -432,8 +432,8 @@ public class GasketDetail extends AppCompatActivity{
 
             int len_T = str1.length();
             int len_fT = str2.length();
-            java.lang.String T_mm = str1.substring(0, len_T - 2);
-            java.lang.String fT_mm = str2.substring(0, len_fT - 2);
+            String T_mm = str1.substring(0, len_T - 2);
+            String fT_mm = str2.substring(0, len_fT - 2);
 
             tv_dim1.setText("ID: ");
             tv_dim2.setText("OD: ");
