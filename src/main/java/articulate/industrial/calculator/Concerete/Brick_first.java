@@ -513,15 +513,11 @@ public class Brick_first extends Fragment {
 
 						double k3 = Double.parseDouble (kapi_b.getText().toString());
 
-						double temp1 =  (k1 * k2) * k3;
-
 						double u1 = Double.parseDouble (other_adet.getText().toString());
 						double u2 = Double.parseDouble (other_a.getText().toString());
 						double u3 = Double.parseDouble (other_b.getText().toString());
 
-						double temp2 = (u1 * u2) * u3;
-
-						amt = temp1  + temp2;
+						amt = (k1 * k2) * k3 + (u1 * u2) * u3;
 						open_area.setText((new DecimalFormat("##").format(amt * opkat)));
 
 						dialog.dismiss();

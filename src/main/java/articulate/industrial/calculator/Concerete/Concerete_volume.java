@@ -134,7 +134,7 @@ public class Concerete_volume extends Fragment {
     double bag1Count;
     double bag2Count;
     double bag3Count;
-    String test;
+    String volumeText;
     String valid_detay = null;
     String valid_detay2 = null;
     String valid_email = null;
@@ -1357,9 +1357,9 @@ public class Concerete_volume extends Fragment {
             double result_bag_p2 = (bag2Count * m_added_price_b2);
             double result_bag_p3 = (bag3Count * m_added_price_b3);
 
-            // test keeps the volume as shown on screen, with two decimals; tomix() hands it on
+            // volumeText keeps the volume as shown on screen, with two decimals; tomix() hands it on
             // through the "testerof" preference.
-            test = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
+            volumeText = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
             muresult.setText(new DecimalFormat("0.00").format(pieceWeight));
             // "###,###.00" groups thousands and always prints two decimals, but it drops the
             // leading zero below 1, so 0.5 prints as ".50".
@@ -1469,7 +1469,7 @@ public class Concerete_volume extends Fragment {
             double result_bag_p2 = (bag2Count * m_added_price_b2);
             double result_bag_p3 = (bag3Count * m_added_price_b3);
 
-            test = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
+            volumeText = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
             muresult.setText(new DecimalFormat("0.00").format(pieceWeight));
             mu_result_price.setText(new DecimalFormat("###,###.00").format(result_m_price));
             mu_result_foot3.setText(new DecimalFormat("0.00").format(foot3));
@@ -1561,7 +1561,7 @@ public class Concerete_volume extends Fragment {
             double result_bag_p2 = (bag2Count * m_added_price_b2);
             double result_bag_p3 = (bag3Count * m_added_price_b3);
 
-            test = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
+            volumeText = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
             muresult.setText(new DecimalFormat("0.00").format(pieceWeight));
             mu_result_price.setText(new DecimalFormat("###,###.00").format(result_m_price));
             mu_result_foot3.setText(new DecimalFormat("0.00").format(foot3));
@@ -1646,7 +1646,7 @@ public class Concerete_volume extends Fragment {
             }
             double foot3 = pieceWeight * 27;
 
-            test = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
+            volumeText = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
 
             double result_m_price = pieceWeight * m_added_price_vol;
             double result_foot_price = foot3 * m_added_foot_price;
@@ -1761,7 +1761,7 @@ public class Concerete_volume extends Fragment {
                 double result_bag_p2 = (m_added_price_b2 * pieceWeight);
                 double result_bag_p3 = (m_added_price_b3 * pieceWeight);
 
-                test = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
+                volumeText = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
                 muresult.setText(new DecimalFormat("0.00").format(pieceWeight));
                 mu_result_price.setText(new DecimalFormat("###,###.00").format(result_m_price));
                 mu_result_foot3.setText(new DecimalFormat("0.00").format(foot3));
@@ -1804,7 +1804,7 @@ public class Concerete_volume extends Fragment {
         if (pieceWeight > 0) {
             prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putString("testerof", test);
+            editor.putString("testerof", volumeText);
             editor.apply();
 
             Fragment platetom = new Concerete_mixer();
