@@ -125,10 +125,10 @@ public class Concerete_volume extends Fragment {
     private LinearLayout mmixlyout;
 
     /**
-     * Despite the name, this holds the computed volume including quantity and waste: m³ in metric
+     * Holds the computed volume including quantity and waste: m³ in metric
      * mode, yd³ in imperial mode. A value of 0 means there is no current calculation.
      */
-    double pieceWeight;
+    double volume;
     double m_added_foot_price;
     String spinner_name;
     double bag1Count;
@@ -314,7 +314,7 @@ public class Concerete_volume extends Fragment {
                     mudline.setText("");
                     mueline.setText("");
                     medttxt_qua.setText("");
-                    pieceWeight = 0;
+                    volume = 0;
                     muresult.setText("-");
                     mu_result_price.setText("-");
                     mu_result_foot_price.setText("-");
@@ -337,7 +337,7 @@ public class Concerete_volume extends Fragment {
                     mudline.setText("");
                     mueline.setText("");
                     medttxt_qua.setText("");
-                    pieceWeight = 0;
+                    volume = 0;
                     muresult.setText("-");
                     mu_result_price.setText("-");
                     mu_result_foot_price.setText("-");
@@ -367,7 +367,7 @@ public class Concerete_volume extends Fragment {
                     mudline.setText("");
                     mueline.setText("");
                     medttxt_qua.setText("");
-                    pieceWeight = 0;
+                    volume = 0;
                     muresult.setText("-");
                     mu_result_price.setText("-");
                     mu_result_foot_price.setText("-");
@@ -390,7 +390,7 @@ public class Concerete_volume extends Fragment {
                     mudline.setText("");
                     mueline.setText("");
                     medttxt_qua.setText("");
-                    pieceWeight = 0;
+                    volume = 0;
                     muresult.setText("-");
                     mu_result_price.setText("-");
                     mu_result_foot_price.setText("-");
@@ -1307,7 +1307,7 @@ public class Concerete_volume extends Fragment {
                 // so D is the wall thickness. With A=2 m, B=3 m, C=0.5 m and D=0.25 m: 3 −
                 // 1.5×2.5×0.5 = 3 − 1.875 = 1.125 m³. That is then scaled by quantity, waste and
                 // s1_id_kat.
-                pieceWeight = qua * wast * s1_id_kat * (uA * uB * uC - uA_son * uB_son * uC); //m3
+                volume = qua * wast * s1_id_kat * (uA * uB * uC - uA_son * uB_son * uC); //m3
                 // The footing variants differ in valid_name only by the number of trailing spaces.
                 // That count equals rx here (1, 2 or 4) and is 3 in footing_2().
                 valid_name = spinner_name + " " + getString(R.string.volume) + " ";
@@ -1316,24 +1316,24 @@ public class Concerete_volume extends Fragment {
                 double uA_son = uA - uD * 2;
                 // Same hollow frame with one inner strip (A−2D)×C×D added back. With the same
                 // numbers: 1.125 + 1.5×0.5×0.25 = 1.3125 m³.
-                pieceWeight = qua * wast * s1_id_kat * (uA * uB * uC - uA_son * (uB - uD * 2) * uC + uA_son * uC * uD);
+                volume = qua * wast * s1_id_kat * (uA * uB * uC - uA_son * (uB - uD * 2) * uC + uA_son * uC * uD);
                 valid_name = spinner_name + " " + getString(R.string.volume) + "  ";
             }
             if (rx == 4) { // u
                 double uA_son = uA - uD * 2;
                 // Adds a further C×D×(B−3D) on top of the rx == 2 volume. With the same numbers:
                 // 1.3125 + 0.5×0.25×2.25 = 1.59375 m³.
-                pieceWeight = qua * wast * s1_id_kat * (uA * uB * uC - uA_son * (uB - uD * 2) * uC + uA_son * uC * uD + uC * uD * (uB - uD * 3));
+                volume = qua * wast * s1_id_kat * (uA * uB * uC - uA_son * (uB - uD * 2) * uC + uA_son * uC * uD + uC * uD * (uB - uD * 3));
                 valid_name = spinner_name + " " + getString(R.string.volume) + "    ";
             }
 
-            // In imperial mode pieceWeight is in cubic yards, and 1 yd³ = 27 ft³, so 1.852 yd³
+            // In imperial mode volume is in cubic yards, and 1 yd³ = 27 ft³, so 1.852 yd³
             // gives 50 ft³. In metric mode this product is still computed, but the foot views are
-            // hidden and the bag counts use pieceWeight instead.
-            double foot3 = pieceWeight * 27;
-            // The volume price is pieceWeight times the price per m³ or per yd³. The foot price
+            // hidden and the bag counts use volume instead.
+            double foot3 = volume * 27;
+            // The volume price is volume times the price per m³ or per yd³. The foot price
             // below uses ft³ and is only visible in imperial mode.
-            double result_m_price = pieceWeight * m_added_price_vol;
+            double result_m_price = volume * m_added_price_vol;
             double result_foot_price = foot3 * m_added_foot_price;
 
             if (s1_id == "metric") {
@@ -1342,9 +1342,9 @@ public class Concerete_volume extends Fragment {
                 // / 20 = 132.9, giving 133 bags. A bag size of 0 gives a double division result of
                 // Infinity, which the cast turns into Integer.MAX_VALUE; a volume of 0 as well
                 // gives NaN, which casts to 0.
-                bag1Count = (int) ((pieceWeight * 2250) / bag1s + 0.5);
-                bag2Count = (int) ((pieceWeight * 2250) / bag2s + 0.5);
-                bag3Count = (int) ((pieceWeight * 2250) / bag3s + 0.5);
+                bag1Count = (int) ((volume * 2250) / bag1s + 0.5);
+                bag2Count = (int) ((volume * 2250) / bag2s + 0.5);
+                bag3Count = (int) ((volume * 2250) / bag3s + 0.5);
             } else {
                 // Imperial bag count works from cubic feet: foot3 × 150 / bag size, rounded the
                 // same way. Example: 50 ft³ × 150 = 7500, and 7500 / 80 = 93.75, giving 94 bags.
@@ -1359,8 +1359,8 @@ public class Concerete_volume extends Fragment {
 
             // volumeText keeps the volume as shown on screen, with two decimals; tomix() hands it on
             // through the "testerof" preference.
-            volumeText = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
-            muresult.setText(new DecimalFormat("0.00").format(pieceWeight));
+            volumeText = String.valueOf(new DecimalFormat("0.00").format(volume));
+            muresult.setText(new DecimalFormat("0.00").format(volume));
             // "###,###.00" groups thousands and always prints two decimals, but it drops the
             // leading zero below 1, so 0.5 prints as ".50".
             mu_result_price.setText(new DecimalFormat("###,###.00").format(result_m_price));
@@ -1384,7 +1384,7 @@ public class Concerete_volume extends Fragment {
             // joined with "*".
             valid_email = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim + "*" + mucline.getText().toString() + cbirim + "*" + mudline.getText().toString() + dbirim;
             valid_detay = getString(R.string.quantity) + ": " + new DecimalFormat("##").format(qua);
-            valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(pieceWeight) + " " + birim;
+            valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(volume) + " " + birim;
             valid_sonuc = getString(R.string.tot_cost) + ": " + new DecimalFormat("###,###.00").format(result_m_price);
             
             // The results are already on screen by now, so any exception from hiding the keyboard
@@ -1450,16 +1450,16 @@ public class Concerete_volume extends Fragment {
             // This is the rx == 2 footing volume plus an E×C×D piece from the fifth input. With
             // A=2, B=3, C=0.5, D=0.25 and E=1 (all m): 1.3125 + 1×0.5×0.25 = 1.4375 m³ before
             // quantity and waste.
-            pieceWeight = qua * wast * s1_id_kat * (uA * uB * uC - (uA - uD * 2) * (uB - uD * 2) * uC + uD * uC * (uA - uD * 2) + uE * uC * uD);
+            volume = qua * wast * s1_id_kat * (uA * uB * uC - (uA - uD * 2) * (uB - uD * 2) * uC + uD * uC * (uA - uD * 2) + uE * uC * uD);
 
-            double foot3 = pieceWeight * 27;
-            double result_m_price = pieceWeight * m_added_price_vol;
+            double foot3 = volume * 27;
+            double result_m_price = volume * m_added_price_vol;
             double result_foot_price = foot3 * m_added_foot_price;
 
             if (s1_id == "metric") {
-                bag1Count = (int) ((pieceWeight * 2250) / bag1s + 0.5);
-                bag2Count = (int) ((pieceWeight * 2250) / bag2s + 0.5);
-                bag3Count = (int) ((pieceWeight * 2250) / bag3s + 0.5);
+                bag1Count = (int) ((volume * 2250) / bag1s + 0.5);
+                bag2Count = (int) ((volume * 2250) / bag2s + 0.5);
+                bag3Count = (int) ((volume * 2250) / bag3s + 0.5);
             } else {
                 bag1Count = (int) ((foot3 * 150) / bag1s + 0.5);
                 bag2Count = (int) ((foot3 * 150) / bag2s + 0.5);
@@ -1469,8 +1469,8 @@ public class Concerete_volume extends Fragment {
             double result_bag_p2 = (bag2Count * m_added_price_b2);
             double result_bag_p3 = (bag3Count * m_added_price_b3);
 
-            volumeText = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
-            muresult.setText(new DecimalFormat("0.00").format(pieceWeight));
+            volumeText = String.valueOf(new DecimalFormat("0.00").format(volume));
+            muresult.setText(new DecimalFormat("0.00").format(volume));
             mu_result_price.setText(new DecimalFormat("###,###.00").format(result_m_price));
             mu_result_foot3.setText(new DecimalFormat("0.00").format(foot3));
             mu_result_foot_price.setText(new DecimalFormat("###,###.00").format(result_foot_price));
@@ -1489,7 +1489,7 @@ public class Concerete_volume extends Fragment {
             valid_name = spinner_name + " " + getString(R.string.volume) + "   ";
             valid_email = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim + "*" + mucline.getText().toString() + cbirim + "*" + mudline.getText().toString() + dbirim + "*" + mueline.getText().toString() + ebirim;
             valid_detay = getString(R.string.quantity) + ": " + new DecimalFormat("##").format(qua);
-            valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(pieceWeight) + " " + birim;
+            valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(volume) + " " + birim;
             valid_sonuc = getString(R.string.tot_cost) + ": " + new DecimalFormat("###,###.00").format(result_m_price);
             
             try {
@@ -1542,16 +1542,16 @@ public class Concerete_volume extends Fragment {
             // Here the raw entries are multiplied by their factors inside one product. Example:
             // A=400 cm, B=3 m, C=10 cm gives 4 × 3 × 0.1 = 1.2 m³. With 5% waste that is 1.26 m³,
             // and 1.26 × 2250 / 25 = 113.4, giving 113 bags.
-            pieceWeight = uA * akat * uB * bkat * uC * ckat * s1_id_kat * qua * wast;
+            volume = uA * akat * uB * bkat * uC * ckat * s1_id_kat * qua * wast;
 
-            double foot3 = pieceWeight * 27;
-            double result_m_price = pieceWeight * m_added_price_vol;
+            double foot3 = volume * 27;
+            double result_m_price = volume * m_added_price_vol;
             double result_foot_price = foot3 * m_added_foot_price;
 
             if (s1_id == "metric") {
-                bag1Count = (int) ((pieceWeight * 2250) / bag1s + 0.5);
-                bag2Count = (int) ((pieceWeight * 2250) / bag2s + 0.5);
-                bag3Count = (int) ((pieceWeight * 2250) / bag3s + 0.5);
+                bag1Count = (int) ((volume * 2250) / bag1s + 0.5);
+                bag2Count = (int) ((volume * 2250) / bag2s + 0.5);
+                bag3Count = (int) ((volume * 2250) / bag3s + 0.5);
             } else {
                 bag1Count = (int) ((foot3 * 150) / bag1s + 0.5);
                 bag2Count = (int) ((foot3 * 150) / bag2s + 0.5);
@@ -1561,8 +1561,8 @@ public class Concerete_volume extends Fragment {
             double result_bag_p2 = (bag2Count * m_added_price_b2);
             double result_bag_p3 = (bag3Count * m_added_price_b3);
 
-            volumeText = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
-            muresult.setText(new DecimalFormat("0.00").format(pieceWeight));
+            volumeText = String.valueOf(new DecimalFormat("0.00").format(volume));
+            muresult.setText(new DecimalFormat("0.00").format(volume));
             mu_result_price.setText(new DecimalFormat("###,###.00").format(result_m_price));
             mu_result_foot3.setText(new DecimalFormat("0.00").format(foot3));
             mu_result_foot_price.setText(new DecimalFormat("###,###.00").format(result_foot_price));
@@ -1581,7 +1581,7 @@ public class Concerete_volume extends Fragment {
             valid_name = spinner_name + " " + getString(R.string.volume);
             valid_email = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim + "*" + mucline.getText().toString() + cbirim;
             valid_detay = getString(R.string.quantity) + ": " + new DecimalFormat("##").format(qua);
-            valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(pieceWeight) + " " + birim;
+            valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(volume) + " " + birim;
             valid_sonuc = getString(R.string.tot_cost) + ": " + new DecimalFormat("###,###.00").format(result_m_price);
             
             try {
@@ -1630,10 +1630,10 @@ public class Concerete_volume extends Fragment {
             if (rx == 1) { //kapali kesit
                 // Round column: π × (B/2)² × A, with B as the diameter. Example: B=0.3 m and A=3 m
                 // give 3.14159 × 0.0225 × 3 = 0.212 m³.
-                pieceWeight = qua * wast * s1_id_kat * 3.14159 * (uB / 2) * (uB / 2) * uA;
+                volume = qua * wast * s1_id_kat * 3.14159 * (uB / 2) * (uB / 2) * uA;
             } else {        //scolumn
                 // C is read only for the rectangular column. When it is empty the error is set and
-                // pieceWeight keeps the value it already had, so the outputs below show that
+                // volume keeps the value it already had, so the outputs below show that
                 // value.
                 if (mucline.getText().toString().trim().length() <= 0) {
                     mucline.setError(getText(R.string.hata));
@@ -1641,20 +1641,20 @@ public class Concerete_volume extends Fragment {
                 } else {
                     uC = ckat * Double.parseDouble(mucline.getText().toString());
                     // Rectangular column is A × B × C, e.g. 3 × 0.3 × 0.4 = 0.36 m³.
-                    pieceWeight = qua * wast * s1_id_kat * uA * uB * uC;
+                    volume = qua * wast * s1_id_kat * uA * uB * uC;
                 }
             }
-            double foot3 = pieceWeight * 27;
+            double foot3 = volume * 27;
 
-            volumeText = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
+            volumeText = String.valueOf(new DecimalFormat("0.00").format(volume));
 
-            double result_m_price = pieceWeight * m_added_price_vol;
+            double result_m_price = volume * m_added_price_vol;
             double result_foot_price = foot3 * m_added_foot_price;
 
             if (s1_id == "metric") {
-                bag1Count = (int) ((pieceWeight * 2250) / bag1s + 0.5);
-                bag2Count = (int) ((pieceWeight * 2250) / bag2s + 0.5);
-                bag3Count = (int) ((pieceWeight * 2250) / bag3s + 0.5);
+                bag1Count = (int) ((volume * 2250) / bag1s + 0.5);
+                bag2Count = (int) ((volume * 2250) / bag2s + 0.5);
+                bag3Count = (int) ((volume * 2250) / bag3s + 0.5);
             } else {
                 bag1Count = (int) ((foot3 * 150) / bag1s + 0.5);
                 bag2Count = (int) ((foot3 * 150) / bag2s + 0.5);
@@ -1664,7 +1664,7 @@ public class Concerete_volume extends Fragment {
             double result_bag_p2 = (bag2Count * m_added_price_b2);
             double result_bag_p3 = (bag3Count * m_added_price_b3);
 
-            muresult.setText(new DecimalFormat("0.00").format(pieceWeight));
+            muresult.setText(new DecimalFormat("0.00").format(volume));
             mu_result_price.setText(new DecimalFormat("###,###.00").format(result_m_price));
             mu_result_foot3.setText(new DecimalFormat("0.00").format(foot3));
             mu_result_foot_price.setText(new DecimalFormat("###,###.00").format(result_foot_price));
@@ -1683,7 +1683,7 @@ public class Concerete_volume extends Fragment {
             valid_name = spinner_name + " " + getString(R.string.volume);
             valid_email = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim;
             valid_detay = getString(R.string.quantity) + ": " + new DecimalFormat("##").format(qua);
-            valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(pieceWeight) + " " + birim;
+            valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(volume) + " " + birim;
             valid_sonuc = getString(R.string.tot_cost) + ": " + new DecimalFormat("###,###.00").format(result_m_price);
             
             try {
@@ -1743,26 +1743,26 @@ public class Concerete_volume extends Fragment {
                 editor.commit();
                 // Mean of uC and uE, times uA and uB. With uC=0.2, uE=0.8, uA=1.2 and uB=1.5 (m)
                 // this is 0.5 × 1.2 × 1.5 = 0.9 m³ before quantity, waste and unit factor.
-                pieceWeight = qua * wast * s1_id_kat * ((uC + uE) * uA * uB / 2);
+                volume = qua * wast * s1_id_kat * ((uC + uE) * uA * uB / 2);
 
-                double foot3 = pieceWeight * 27;
-                double result_m_price = pieceWeight * m_added_price_vol;
+                double foot3 = volume * 27;
+                double result_m_price = volume * m_added_price_vol;
                 double result_foot_price = foot3 * m_added_foot_price;
 
                 // Here the bag counts are plain fractions of the volume (÷2, ÷4, ÷8), shown with
                 // two decimals, and the bag sizes are not used. For 0.9 they are 0.45, 0.225 and
                 // 0.1125, shown as "0.11".
-                bag1Count = pieceWeight / 2;
-                bag2Count = pieceWeight / 4;
-                bag3Count = pieceWeight / 8;
+                bag1Count = volume / 2;
+                bag2Count = volume / 4;
+                bag3Count = volume / 8;
 
                 // bag prices here scale with the volume, not with the bag counts
-                double result_bag_p1 = (m_added_price_b1 * pieceWeight);
-                double result_bag_p2 = (m_added_price_b2 * pieceWeight);
-                double result_bag_p3 = (m_added_price_b3 * pieceWeight);
+                double result_bag_p1 = (m_added_price_b1 * volume);
+                double result_bag_p2 = (m_added_price_b2 * volume);
+                double result_bag_p3 = (m_added_price_b3 * volume);
 
-                volumeText = String.valueOf(new DecimalFormat("0.00").format(pieceWeight));
-                muresult.setText(new DecimalFormat("0.00").format(pieceWeight));
+                volumeText = String.valueOf(new DecimalFormat("0.00").format(volume));
+                muresult.setText(new DecimalFormat("0.00").format(volume));
                 mu_result_price.setText(new DecimalFormat("###,###.00").format(result_m_price));
                 mu_result_foot3.setText(new DecimalFormat("0.00").format(foot3));
                 mu_result_foot_price.setText(new DecimalFormat("###,###.00").format(result_foot_price));
@@ -1782,7 +1782,7 @@ public class Concerete_volume extends Fragment {
                 valid_name = spinner_name + " " + getString(R.string.volume);
                 valid_email = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim + "*" + mucline.getText().toString() + cbirim + "*" + mudline.getText().toString() + dbirim + "*" + mueline.getText().toString() + ebirim;
                 valid_detay = getString(R.string.quantity) + ": " + new DecimalFormat("##").format(qua);
-                valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(pieceWeight) + " " + birim;
+                valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(volume) + " " + birim;
                 valid_sonuc = getString(R.string.tot_cost) + ": " + new DecimalFormat("###,###.00").format(result_m_price);
 
                 try {
@@ -1799,9 +1799,9 @@ public class Concerete_volume extends Fragment {
      * Opens the mixer screen with the current volume, or shows hesapyok when there is none.
      */
     public void tomix() {
-        // Every shape change sets pieceWeight to 0, so the mixer screen only opens after a
+        // Every shape change sets volume to 0, so the mixer screen only opens after a
         // calculation for the current shape.
-        if (pieceWeight > 0) {
+        if (volume > 0) {
             prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("testerof", volumeText);
@@ -1821,13 +1821,13 @@ public class Concerete_volume extends Fragment {
     }
 
     /**
-     * Stores the last calculation with a timestamp, or shows hesapyok when pieceWeight is not
+     * Stores the last calculation with a timestamp, or shows hesapyok when volume is not
      * positive.
      */
     public void runsave() { //kaydet buton
-        // pieceWeight > 0 is the only check. The record is built from the valid_* fields that the
+        // volume > 0 is the only check. The record is built from the valid_* fields that the
         // last calculation set.
-        if (pieceWeight > 0) {
+        if (volume > 0) {
             DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
             Calendar cal = Calendar.getInstance();
             // The save time, formatted for the default locale, is kept in valid_mob_number and
