@@ -135,7 +135,7 @@ public class Concerete_mixer extends Fragment {
         tb_ora.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showLoanAmtDialog();
+                showDensityDialog();
             }
         });
 
@@ -413,7 +413,7 @@ public class Concerete_mixer extends Fragment {
 
                     // With all three ratios saved, the dialog opens for editing. The calculation
                     // then runs from its OK button, not from here.
-                    showLoanAmtDialog();
+                    showDensityDialog();
 
 
                 }
@@ -557,7 +557,7 @@ public class Concerete_mixer extends Fragment {
      * Dialog for entering a custom cement, sand and gravel ratio. OK stores the ratio and
      * recalculates.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
         final Dialog dialog2 = new Dialog(getActivity(),R.style.CustomAlertDialog);
         Window window=dialog2.getWindow();
         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);

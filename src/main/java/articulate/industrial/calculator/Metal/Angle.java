@@ -349,7 +349,7 @@ public class Angle extends AppCompatActivity {
             }
         });
         result = (LinearLayout) findViewById(R.id.tbrtrial);
-        result.setOnClickListener(tbrQueLoanAmtClickListener);
+        result.setOnClickListener(densityClickListener);
 
         result =(LinearLayout) findViewById(R.id.add_lay_as_spin); //get spinner layout add value button
         result.setOnClickListener(add_lay_as_spinClickListener);
@@ -818,9 +818,9 @@ public class Angle extends AppCompatActivity {
 
 
 
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
 
@@ -828,24 +828,24 @@ public class Angle extends AppCompatActivity {
      * Dialog for typing a density by hand. It overrides the metal's density only for this session;
      * nothing is written to preferences.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
 
       final Dialog dialog = new Dialog(this);
         final Window window = dialog.getWindow();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.metal_density_change_dialog);
         TextView dialogTitle = (TextView) window.findViewById(R.id.dialogtitle);
-        final EditText editLoanAmt = (EditText) window.findViewById(R.id.editLoanAmt);
+        final EditText editDensity = (EditText) window.findViewById(R.id.editLoanAmt);
         Button dialog_positive = (Button) window.findViewById(R.id.dialog_positive);
         dialog_positive.setText(R.string.btn_ok);
         dialog_positive.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
-                String g = editLoanAmt.getText().toString();
+                String g = editDensity.getText().toString();
                 // An empty entry leaves the current density untouched.
                 if (g.length() > 0) {
                     try {
-                        String glz = editLoanAmt.getText().toString();
+                        String glz = editDensity.getText().toString();
                         double glzn = Double.parseDouble(glz);
                         // Same g/cm³ to kg/cm³ conversion as at start-up.
                         metaltype = (glzn/1000);

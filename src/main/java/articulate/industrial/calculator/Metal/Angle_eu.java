@@ -331,7 +331,7 @@ public class Angle_eu extends AppCompatActivity {
 
         final LinearLayout trcybut = findViewById(R.id.tbrtrial);
         // Opens the dialog for typing a density by hand.
-        trcybut.setOnClickListener(tbrQueLoanAmtClickListener);
+        trcybut.setOnClickListener(densityClickListener);
 
         final LinearLayout trcybut2 = findViewById(R.id.add_lay_as_spin);
         // Opens the list of saved metals.
@@ -2204,7 +2204,7 @@ public class Angle_eu extends AppCompatActivity {
     }///////////////////////////////////////////////Metal Table Listing//////////////////////////////////////////////
 
     ////////////////////////////////////////  Density change dialog //////////////////////////////////////////////
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
 
         // Lets the user type a density by hand. It changes only the current session, and nothing
         // is written to preferences.
@@ -2213,7 +2213,7 @@ public class Angle_eu extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.metal_density_change_dialog);
         final TextView txtTitle = (TextView) window.findViewById(R.id.dialogtitle);
-        final EditText editLoanAmt = (EditText) window.findViewById(R.id.editLoanAmt);
+        final EditText editDensity = (EditText) window.findViewById(R.id.editLoanAmt);
 
         Button button = (Button) window.findViewById(R.id.dialog_positive);
         button.setText(R.string.btn_ok);
@@ -2222,14 +2222,14 @@ public class Angle_eu extends AppCompatActivity {
 
             public void onClick(View v) {
                 dialog.dismiss();
-                String myString = editLoanAmt.getText().toString();
+                String myString = editDensity.getText().toString();
                 // An empty entry just closes the dialog and keeps the current density. A typed
                 // 7.85 becomes 0.00785, the same scale as the stored densities. In the table modes
                 // the figure is kg/m, which metaltype holds as it is.
                 if(myString.length() > 0)
                 {
                     try {
-                        metaltype =  Double.parseDouble(editLoanAmt.getText().toString()) / (standardby == 1 ? 1000d : 1);
+                        metaltype =  Double.parseDouble(editDensity.getText().toString()) / (standardby == 1 ? 1000d : 1);
                         mozweightshow.setText(myString);
                     } catch (NumberFormatException e) {
                         Toast.makeText(Angle_eu.this, R.string.hata, Toast.LENGTH_SHORT).show();
@@ -2260,10 +2260,10 @@ public class Angle_eu extends AppCompatActivity {
 
 
 
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
 //    ===========================================Tablerow Function 1	Uzunluk basinda agirlik====================

@@ -365,7 +365,7 @@ public class Angle_in extends AppCompatActivity  {
 
 
 		LinearLayout bch = findViewById(R.id.tbrtrial);
-		bch.setOnClickListener(tbrQueLoanAmtClickListener);
+		bch.setOnClickListener(densityClickListener);
 		LinearLayout add_lay_as_spinner = findViewById(R.id.add_lay_as_spin);
 		add_lay_as_spinner.setOnClickListener(add_lay_as_spinClickListener);
 		LinearLayout add_db_button_layer = findViewById(R.id.add_db_button_layer);
@@ -2880,10 +2880,10 @@ public class Angle_in extends AppCompatActivity  {
 	/**
 	 * Opens the dialog for typing a density by hand.
 	 */
-	View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+	View.OnClickListener densityClickListener = new View.OnClickListener() {
 		@Override
 		public  void onClick(View v) {
-			showLoanAmtDialog();
+			showDensityDialog();
 
 		}
 	};
@@ -2891,14 +2891,14 @@ public class Angle_in extends AppCompatActivity  {
 	 * Lets the user type a density in g/cm³. The typed value is not stored, so a restart brings
 	 * back the stored metal's density.
 	 */
-	public void showLoanAmtDialog() {
+	public void showDensityDialog() {
 		final Dialog dialog = new Dialog(Angle_in.this);
 		final Window window = dialog.getWindow();
 		// requestWindowFeature must come before setContentView, or the window throws.
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.metal_density_change_dialog);
 		TextView textDialog = window.findViewById(R.id.dialogtitle);
-		final EditText edit_loan_amt = window.findViewById(R.id.editLoanAmt);
+		final EditText editDensity = window.findViewById(R.id.editLoanAmt);
 
 		Button dialog_positive = window.findViewById(R.id.dialog_positive);
 		dialog_positive.setText(R.string.btn_ok);
@@ -2906,12 +2906,12 @@ public class Angle_in extends AppCompatActivity  {
 			@Override
 			public  void onClick(View v) {
 				dialog.dismiss();
-				String edit_ozgulagirlik = edit_loan_amt.getText().toString();
+				String edit_ozgulagirlik = editDensity.getText().toString();
 				// Empty input leaves the density and its label unchanged; a non-empty entry
 				// replaces both.
 				if(edit_ozgulagirlik.length() > 0) {
 					try {
-						double val= Double.parseDouble(edit_loan_amt.getText().toString());
+						double val= Double.parseDouble(editDensity.getText().toString());
 
 						// Same conversion as on startup: g/cm³ typed by the user, divided by 1000 into
 						// kg/cm³. In the table modes the figure is kg/m, which metaltype holds as it is.

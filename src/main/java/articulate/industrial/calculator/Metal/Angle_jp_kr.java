@@ -171,11 +171,11 @@ public class Angle_jp_kr extends AppCompatActivity {
      * The numbers are not spinner positions.
      */
     int standardby = 1;
-    // dialog box loan amount
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    // density dialog
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
     // Metal select
@@ -418,9 +418,9 @@ public class Angle_jp_kr extends AppCompatActivity {
             }
         });
 
-        // dialog loan amount tbr
+        // density dialog row
 
-        ((LinearLayout) findViewById(R.id.tbrtrial)).setOnClickListener(tbrQueLoanAmtClickListener);
+        ((LinearLayout) findViewById(R.id.tbrtrial)).setOnClickListener(densityClickListener);
 
 
         //Metal_Add_Activity
@@ -2507,34 +2507,34 @@ public class Angle_jp_kr extends AppCompatActivity {
     /* Reklamlar son */
 
 
-    public void showLoanAmtDialog() {
-        final Dialog dialogLoanAmt = new Dialog(Angle_jp_kr.this);
-        final Window window = dialogLoanAmt.getWindow();
+    public void showDensityDialog() {
+        final Dialog densityDialog = new Dialog(Angle_jp_kr.this);
+        final Window window = densityDialog.getWindow();
         // A window feature must be requested before setContentView; Android throws if it is
         // requested after content is added.
-        dialogLoanAmt.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogLoanAmt.setContentView(R.layout.metal_density_change_dialog);
+        densityDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        densityDialog.setContentView(R.layout.metal_density_change_dialog);
 
         TextView low = (TextView) window.findViewById(R.id.dialogtitle);
 
-        final EditText loanAmtEditText = (EditText) window.findViewById(R.id.editLoanAmt);
+        final EditText editDensity = (EditText) window.findViewById(R.id.editLoanAmt);
 
         Button btnok = (Button) window.findViewById(R.id.dialog_positive);
         btnok.setText(R.string.btn_ok);
         btnok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogLoanAmt.dismiss();
-                String loanAmt = loanAmtEditText.getText().toString();
+                densityDialog.dismiss();
+                String densityText = editDensity.getText().toString();
                 // An empty entry just closes the dialog with the density unchanged. The typed
                 // figure is in g/cm³ and is divided by 1000 into kg/cm³, the same as list entries;
                 // in the table modes it is kg/m, which metaltype holds as it is. This override is
                 // not written to prefs, so the next start shows the saved metal's density again.
-                if (loanAmt.length() > 0) {
+                if (densityText.length() > 0) {
                     try {
-                        Double metal_density_kg_m3 = Double.parseDouble(loanAmtEditText.getText().toString()) / (standardby == 1 ? 1000 : 1);
+                        Double metal_density_kg_m3 = Double.parseDouble(editDensity.getText().toString()) / (standardby == 1 ? 1000 : 1);
                         metaltype = metal_density_kg_m3;
-                        mozweightshow.setText(loanAmt);
+                        mozweightshow.setText(densityText);
                     } catch (NumberFormatException e) {
                         Toast.makeText(Angle_jp_kr.this, R.string.hata, Toast.LENGTH_SHORT).show();
                     }
@@ -2547,15 +2547,15 @@ public class Angle_jp_kr extends AppCompatActivity {
         btncan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogLoanAmt.dismiss();
+                densityDialog.dismiss();
             }
         });
 
-        dialogLoanAmt.show();
+        densityDialog.show();
 
     }
 
-    // dialog box loan amount son
+    // density dialog end
 
     //  metal_add_dialog_butonu
     public void showMetalDbDialog() {

@@ -322,7 +322,7 @@ public class Angle_ru extends Activity {
             }
         });
         LinearLayout btn_tbr = (LinearLayout) findViewById(R.id.tbrtrial);
-        btn_tbr.setOnClickListener(tbrQueLoanAmtClickListener);
+        btn_tbr.setOnClickListener(densityClickListener);
         LinearLayout add_lay_as_spin = (LinearLayout) findViewById(R.id.add_lay_as_spin);
         add_lay_as_spin.setOnClickListener(this.add_lay_as_spinClickListener);
         LinearLayout add_db_button_layer = (LinearLayout) findViewById(R.id.add_db_button_layer);
@@ -1509,10 +1509,10 @@ public class Angle_ru extends Activity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
 
@@ -1520,7 +1520,7 @@ public class Angle_ru extends Activity {
      * Lets the user type a custom density in g/cm³; OK stores it ÷ 1000 as kg/cm³. Unlike a pick
      * from the database, this value is not written to preferences.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
         final Dialog dialog = new Dialog(this);
         Window window = dialog.getWindow();
         // requestWindowFeature must come before setContentView, or Android throws.

@@ -913,7 +913,7 @@ public class Angle_usa extends AppCompatActivity {
 
 
         LinearLayout tbrtrial = (LinearLayout) findViewById(R.id.tbrtrial);
-        tbrtrial.setOnClickListener(tbrQueLoanAmtClickListener);
+        tbrtrial.setOnClickListener(densityClickListener);
 
     }
 
@@ -942,16 +942,16 @@ public class Angle_usa extends AppCompatActivity {
 
 
 
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
     /**
      * Lets the user type a density. A non-empty entry sets the label, metaltype (÷ 1000 as kg/cm³)
      * and metaltype_stndrd (as entered), so it also overrides the table rate.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
 
         final Dialog dialog = new Dialog(Angle_usa.this);
         Window window =dialog.getWindow();
@@ -959,18 +959,18 @@ public class Angle_usa extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.metal_density_change_dialog);//xml file name
         TextView dialogtitle = (TextView) window.findViewById(R.id.dialogtitle);
-        final EditText editLoanAmt = (EditText) window.findViewById(R.id.editLoanAmt);
+        final EditText editDensity = (EditText) window.findViewById(R.id.editLoanAmt);
 
         //POSITIVE
         final Button btnPositive = (Button) window.findViewById(R.id.dialog_positive);btnPositive.setText(R.string.btn_ok);
         btnPositive.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
-                String  loanamt = editLoanAmt.getText().toString();
-                if (loanamt.length() > 0) {
+                String  densityText = editDensity.getText().toString();
+                if (densityText.length() > 0) {
                     try {
-                        double dens = Double.parseDouble(loanamt);
-                        mozweightshow.setText(loanamt);metaltype = dens/1000;metaltype_stndrd = dens;
+                        double dens = Double.parseDouble(densityText);
+                        mozweightshow.setText(densityText);metaltype = dens/1000;metaltype_stndrd = dens;
                     } catch (NumberFormatException e) {Toast toast = Toast.makeText(Angle_usa.this, R.string.hata, Toast.LENGTH_SHORT);toast.show();}
                 }
             }

@@ -146,10 +146,10 @@ public class Beam extends AppCompatActivity {
     String formatted = dateFormat.format(today);
     //SQLiteDatabase for Metal use
     private DbHelper mHelper;
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
     /**
@@ -380,7 +380,7 @@ muzunlukview.setVisibility(View.GONE);
 //calcby eof
         //event mdialog
         LinearLayout ll = (LinearLayout) findViewById(R.id.tbrtrial);
-        ll.setOnClickListener(tbrQueLoanAmtClickListener);
+        ll.setOnClickListener(densityClickListener);
 
         LinearLayout rl = (LinearLayout) findViewById(R.id.add_lay_as_spin);
         rl.setOnClickListener(add_lay_as_spinClickListener);
@@ -874,7 +874,7 @@ position=1;
     }
 
     ///mdialogfunctions
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
 
         // Lets the user type a density in g/cm³. A typed density is not written to preferences, so
         // the next onCreate goes back to the last metal picked from the list.
@@ -887,7 +887,7 @@ position=1;
         // setContentView.
         dialog.setContentView(R.layout.metal_density_change_dialog);
         TextView title = (TextView) window.findViewById(R.id.dialogtitle);
-        final EditText editLoanAmt = (EditText) window.findViewById(R.id.editLoanAmt);
+        final EditText editDensity = (EditText) window.findViewById(R.id.editLoanAmt);
 
 
         Button dialogButton = (Button) window.findViewById(R.id.dialog_positive);
@@ -896,11 +896,11 @@ position=1;
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                String value = editLoanAmt.getText().toString();
+                String value = editDensity.getText().toString();
                 // Empty input keeps the current density.
                 if (value.length() > 0) {
                     try {
-                        metaltype = Double.parseDouble(editLoanAmt.getText().toString())/1000;
+                        metaltype = Double.parseDouble(editDensity.getText().toString())/1000;
                         mozweightshow.setText(value);
                     } catch (NumberFormatException e) {
                         Toast.makeText(Beam.this, R.string.hata, Toast.LENGTH_SHORT).show();

@@ -111,9 +111,9 @@ public class Beam_eu extends AppCompatActivity {
         calculateby = 1;
         // Assigned here because the field's declaration lower in the class has no initializer, so
         // nothing overwrites this value.
-        tbrQueLoanAmtClickListener = new View.OnClickListener() {
+        densityClickListener = new View.OnClickListener() {
             public void onClick(View v) {
-                showLoanAmtDialog();
+                showDensityDialog();
             }
         };
         valid_user_id = "";
@@ -364,8 +364,8 @@ public class Beam_eu extends AppCompatActivity {
             }
         });
 
-        LinearLayout mtrqueloanamtclk = (LinearLayout) this.findViewById(R.id.tbrtrial);
-        mtrqueloanamtclk.setOnClickListener(tbrQueLoanAmtClickListener);
+        LinearLayout densityLayout = (LinearLayout) this.findViewById(R.id.tbrtrial);
+        densityLayout.setOnClickListener(densityClickListener);
         LinearLayout msspinner = (LinearLayout) this.findViewById(R.id.add_lay_as_spin);
         msspinner.setOnClickListener(add_lay_as_spinClickListener);
         LinearLayout mbuttonadd = (LinearLayout) this.findViewById(R.id.add_db_button_layer);
@@ -2548,14 +2548,14 @@ public class Beam_eu extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    View.OnClickListener tbrQueLoanAmtClickListener;
+    View.OnClickListener densityClickListener;
 
     /**
      * Takes a density in g/cm³. OK stores it divided by 1000 (7.85 becomes 0.00785) and shows the
      * typed text, and an empty entry leaves the current density unchanged. In the table modes the
      * figure is kg/m, stored divided by 100 as kg per cm. The value is not written to preferences.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
         Dialog dialog = new Dialog(this);
         Window window = dialog.getWindow();
 

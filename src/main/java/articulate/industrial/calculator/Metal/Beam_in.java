@@ -407,7 +407,7 @@ public class Beam_in extends AppCompatActivity{
         });
 
 
-        ((LinearLayout) findViewById(R.id.tbrtrial)).setOnClickListener(tbrQueLoanAmtClickListener);
+        ((LinearLayout) findViewById(R.id.tbrtrial)).setOnClickListener(densityClickListener);
         ((LinearLayout) findViewById(R.id.add_lay_as_spin)).setOnClickListener(add_lay_as_spinClickListener);
         // Open the add-metal screen
         ((LinearLayout) findViewById(R.id.add_db_button_layer)).setOnClickListener(new View.OnClickListener() {
@@ -3837,16 +3837,16 @@ public class Beam_in extends AppCompatActivity{
     /**
      * Opens the density entry dialog.
      */
-    View.OnClickListener tbrQueLoanAmtClickListener=new View.OnClickListener(){
+    View.OnClickListener densityClickListener=new View.OnClickListener(){
         public void onClick(View v){
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
 
     /**
      * Lets the user type a density in g/cm³, the unit shown beside the figure for custom sections.
      */
-    public void showLoanAmtDialog(){
+    public void showDensityDialog(){
         final Dialog dialog = new Dialog(this);
         Window window = dialog.getWindow();
         // Window features have to be requested before setContentView, so this order is required.
@@ -3862,16 +3862,16 @@ public class Beam_in extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                String loanamt = ErrorEdittext.getText().toString();
+                String densityText = ErrorEdittext.getText().toString();
                 // An empty entry leaves the density alone. The new value holds for this screen
                 // only and is not written to preferences, so a restart brings back the saved
                 // metal's density.
-                if(loanamt.length()>0){
+                if(densityText.length()>0){
                     try {
                         // "8.9" becomes 0.0089 kg per cm³. In the table modes the figure is kg/m,
                         // and /100 gives kg per cm.
                         metaltype=Double.parseDouble((ErrorEdittext.getText()).toString())/(standardby == 1 ? 1000 : 100);
-                        mozweightshow.setText(loanamt);
+                        mozweightshow.setText(densityText);
                     } catch (NumberFormatException ex) {
                         Toast.makeText(Beam_in.this, R.string.hata, Toast.LENGTH_SHORT).show();
                     }

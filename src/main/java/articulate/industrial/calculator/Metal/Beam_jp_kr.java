@@ -173,10 +173,10 @@ public class Beam_jp_kr extends AppCompatActivity {
     int id = 0;
     int ids = 0;
 
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showLoanAmtDialog(); //Frm Loan Amt button
+                showDensityDialog(); //density button
             }
         };
 
@@ -499,7 +499,7 @@ public class Beam_jp_kr extends AppCompatActivity {
             }
         });
 
-        ((LinearLayout) findViewById(R.id.tbrtrial)).setOnClickListener(tbrQueLoanAmtClickListener);
+        ((LinearLayout) findViewById(R.id.tbrtrial)).setOnClickListener(densityClickListener);
 
         // Tapping this row opens the metal list. The add_db_button_layer row below opens
         // Metal_AddActivity instead.
@@ -3634,7 +3634,7 @@ public class Beam_jp_kr extends AppCompatActivity {
 
     /////////End ofBanner Ad////////////
 
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
         final Dialog dialog = new Dialog(this);
         Window window = dialog.getWindow();
         // The title feature must be requested before setContentView. Requesting it after content

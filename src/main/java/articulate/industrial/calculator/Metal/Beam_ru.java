@@ -370,15 +370,15 @@ public class Beam_ru extends AppCompatActivity {
         });
 
         // This row opens the dialog for typing a custom density.
-        LinearLayout loanAmt = findViewById(R.id.tbrtrial);
-        loanAmt.setOnClickListener(tbrQueLoanAmtClickListener);
+        LinearLayout densityText = findViewById(R.id.tbrtrial);
+        densityText.setOnClickListener(densityClickListener);
 
         LinearLayout add_lay_as_spin = findViewById(R.id.add_lay_as_spin);
         add_lay_as_spin.setOnClickListener(add_lay_as_spinClickListener);
 
         // Opens the screen that adds a metal to the database shown by showMetalDbDialog.
-        LinearLayout loancomparison = findViewById(R.id.add_db_button_layer);
-        loancomparison.setOnClickListener(new View.OnClickListener() {
+        LinearLayout addMetalLayout = findViewById(R.id.add_db_button_layer);
+        addMetalLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
@@ -2399,9 +2399,9 @@ public class Beam_ru extends AppCompatActivity {
     /**
      * Click handler for the tbrtrial row; it opens the density dialog.
      */
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
 
@@ -2409,7 +2409,7 @@ public class Beam_ru extends AppCompatActivity {
      * Lets the user type a density in g/cm³. OK with an empty field keeps the current density;
      * cancel changes nothing.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
 
         final Dialog dialog = new Dialog(Beam_ru.this);
         final Window window = dialog.getWindow();

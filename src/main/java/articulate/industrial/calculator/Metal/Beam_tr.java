@@ -214,7 +214,7 @@ public class Beam_tr extends AppCompatActivity {
         final RadioButton bayRadio = findViewById(R.id.bay);
         btn = (Button) findViewById(R.id.btnbch);
         choice = (RadioGroup) findViewById(R.id.ch);
-        (findViewById(R.id.tbrtrial)).setOnClickListener(tbrQueLoanAmtClickListener);
+        (findViewById(R.id.tbrtrial)).setOnClickListener(densityClickListener);
         final ImageView mimage = findViewById(R.id.imageView1);
         mualine = (EditText) findViewById(R.id.u_a_line);
         mubline = (EditText) findViewById(R.id.u_b_line);
@@ -1871,14 +1871,14 @@ public class Beam_tr extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
 
     //To show Dialog for entering a custom density
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
         // Custom density dialog. The typed value replaces the shown density and metaltype.
         final Dialog dialog = new Dialog(Beam_tr.this);
         Window window = dialog.getWindow();
@@ -1887,7 +1887,7 @@ public class Beam_tr extends AppCompatActivity {
 
         TextView mDialogtitle = (TextView) window.findViewById(R.id.dialogtitle);
 
-        final EditText editLoanAmt = (EditText) window.findViewById(R.id.editLoanAmt);
+        final EditText editDensity = (EditText) window.findViewById(R.id.editLoanAmt);
 
         //Code for positive button
         Button btnPositive = (Button) window.findViewById(R.id.dialog_positive);
@@ -1897,14 +1897,14 @@ public class Beam_tr extends AppCompatActivity {
             public void onClick(View v) {
                 // Dismisses before parsing, so a rejected value still closes the dialog.
                 dialog.dismiss();
-                String enterval = editLoanAmt.getText().toString();
+                String enterval = editDensity.getText().toString();
                 // Empty input keeps the current density.
                 if(enterval.length() > 0){
                     try {
                         // Input is in the same unit as the shown density. /1000 gives kg/cm³; in the
                         // table modes the figure is kg/m, and /100 gives kg per cm. It is
                         // not saved to preferences, so it lasts only for this activity.
-                        metaltype=Double.parseDouble(editLoanAmt.getText().toString())/(standardby == 1 ? 1000.0 : 100);
+                        metaltype=Double.parseDouble(editDensity.getText().toString())/(standardby == 1 ? 1000.0 : 100);
                         mozweightshow.setText(enterval);
                     } catch (NumberFormatException e) {
                         Toast.makeText(Beam_tr.this, R.string.hata, Toast.LENGTH_SHORT).show();

@@ -331,8 +331,8 @@ public class Beam_usa extends AppCompatActivity {
             }
         });
 
-        LinearLayout tbrqueloanamtclick = findViewById(R.id.tbrtrial);
-        tbrqueloanamtclick.setOnClickListener(tbrQueLoanAmtClickListener);
+        LinearLayout densityLayout = findViewById(R.id.tbrtrial);
+        densityLayout.setOnClickListener(densityClickListener);
 
         LinearLayout draw_metal_dialog = findViewById(R.id.add_lay_as_spin);
         draw_metal_dialog.setOnClickListener(add_lay_as_spinClickListener);
@@ -1980,17 +1980,17 @@ public class Beam_usa extends AppCompatActivity {
     /**
      * This opens the custom density dialog.
      */
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
 
     /**
      * This dialog lets the user type a custom density in place of the one shown.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
         final Dialog dialog = new Dialog(this);
         final Window window = dialog.getWindow();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

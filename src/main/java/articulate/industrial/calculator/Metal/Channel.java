@@ -338,7 +338,7 @@ public class Channel extends AppCompatActivity {
         });
 
         LinearLayout tbrbtn_txt_btn = findViewById(R.id.tbrtrial);
-         tbrbtn_txt_btn.setOnClickListener(tbrQueLoanAmtClickListener);
+         tbrbtn_txt_btn.setOnClickListener(densityClickListener);
 
        LinearLayout add_lay_as_spin = findViewById(R.id.add_lay_as_spin);
         add_lay_as_spin.setOnClickListener(add_lay_as_spinClickListener);
@@ -789,12 +789,12 @@ public class Channel extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener()
+    View.OnClickListener densityClickListener = new View.OnClickListener()
     {
         @Override
         public void onClick(View v)
         {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
 
@@ -802,14 +802,14 @@ public class Channel extends AppCompatActivity {
      * Lets the user type a density in g/cm³ for this session. The value is shown and used, but not
      * written to prefs.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
         final Dialog dialog = new Dialog(this);
         final Window window = dialog.getWindow();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.metal_density_change_dialog);
 
         final TextView dialogtitle = (TextView) window.findViewById(R.id.dialogtitle);
-        final EditText editLoanAmt = (EditText) window.findViewById(R.id.editLoanAmt);
+        final EditText editDensity = (EditText) window.findViewById(R.id.editLoanAmt);
 
 
         Button dialog_ok = (Button) window.findViewById(R.id.dialog_positive);
@@ -820,13 +820,13 @@ public class Channel extends AppCompatActivity {
 
 
                 dialog.dismiss();
-                String str = editLoanAmt.getText().toString();
+                String str = editDensity.getText().toString();
                 // An empty entry keeps the current density.
                 if (str.length() > 0) {
 
 
                     try {
-                        metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / 1000;
+                        metaltype = Double.parseDouble(editDensity.getText().toString()) / 1000;
                         mozweightshow.setText(str);
                     } catch (NumberFormatException e) {
                         Toast.makeText(Channel.this, R.string.hata, Toast.LENGTH_SHORT).show();

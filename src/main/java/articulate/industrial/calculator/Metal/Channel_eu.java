@@ -139,10 +139,10 @@ public class Channel_eu extends AppCompatActivity {
     String valid_name = null, valid_mob_number, valid_email = null, valid_detay = null, valid_detay2 = null, valid_sonuc = null, valid_user_id = "";
     int xcheck = 0;
 
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
 
@@ -389,7 +389,7 @@ public class Channel_eu extends AppCompatActivity {
         });
 
         LinearLayout bttn7 = findViewById(R.id.tbrtrial);
-        bttn7.setOnClickListener(tbrQueLoanAmtClickListener);
+        bttn7.setOnClickListener(densityClickListener);
 
         LinearLayout bttn8 = findViewById(R.id.add_lay_as_spin);
         bttn8.setOnClickListener(add_lay_as_spinClickListener);
@@ -1255,7 +1255,7 @@ public class Channel_eu extends AppCompatActivity {
     /**
      * Lets the user type a density in g/cm³ for the hand-entered section.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
 
         final Dialog dialog = new Dialog(this);
 

@@ -327,7 +327,7 @@ public class Channel_in extends AppCompatActivity {
         });
 
         LinearLayout tbr = findViewById(R.id.tbrtrial);
-        tbr.setOnClickListener(tbrQueLoanAmtClickListener);
+        tbr.setOnClickListener(densityClickListener);
 
         LinearLayout lay_as_spin = findViewById(R.id.add_lay_as_spin);
         lay_as_spin.setOnClickListener(add_lay_as_spinClickListener);
@@ -1440,17 +1440,17 @@ public class Channel_in extends AppCompatActivity {
         // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         public void onClick(View v) {
 
-            showLoanAmtDialog();
+            showDensityDialog();
 
         }
     };
     /**
      * Lets the user type a density in g/cm³ for the custom mode.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
 
         final Dialog dialog = new Dialog(Channel_in.this);
         Window addownwindow = dialog.getWindow();

@@ -106,10 +106,10 @@ public class Channel_jp_kr extends AppCompatActivity {
 	public TableRow mTableRow1, mTableRow112, mTableRow12, mTableRow13, mTableRowtur, mTableRow2, mTableRow21, mTableRow2l, mTableRow3,
 	mTableRow4;
 	public LinearLayout mresultline1, mresultline2, mresultline3, mstandardspinlayout;
-	View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+	View.OnClickListener densityClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
-			showLoanAmtDialog();
+			showDensityDialog();
 		}
 	};
 	Date today = day.getTime();
@@ -332,7 +332,7 @@ public class Channel_jp_kr extends AppCompatActivity {
 
 		///////////////////////// Custom MetalDensity Dialog Butto//////////////////////////////////////////
 		LinearLayout Metric = (LinearLayout) findViewById(R.id.tbrtrial);
-		Metric.setOnClickListener(tbrQueLoanAmtClickListener);
+		Metric.setOnClickListener(densityClickListener);
 
 		///////////////////////// Metal dbDialog /////////////////////////////////////////////
 		LinearLayout add_lay_as_spin = (LinearLayout) findViewById(R.id.add_lay_as_spin);
@@ -1201,7 +1201,7 @@ public class Channel_jp_kr extends AppCompatActivity {
 
 	}
 
-	public void showLoanAmtDialog() {
+	public void showDensityDialog() {
 		final Dialog d = new Dialog(this);
 		final Window dialogWindow = d.getWindow();
 		// 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
@@ -1214,15 +1214,15 @@ public class Channel_jp_kr extends AppCompatActivity {
 		positiveButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				d.dismiss();
-				String loanAmt = editText.getText().toString();
-				if (loanAmt.length() > 0) {
+				String densityText = editText.getText().toString();
+				if (densityText.length() > 0) {
 					// The typed density is in g/cm³ and becomes kg per cm³ like every other
 					// density source; in the table modes the figure is kg/m and ÷ 100 gives kg per
 					// cm. Only non-empty text is applied, and the dialog is already dismissed
 					// before parsing.
 					try {
 						metaltype=Double.parseDouble(editText.getText().toString()) / (standardby == 1 ? 1000 : 100);
-						mozweightshow.setText(loanAmt);
+						mozweightshow.setText(densityText);
 					} catch (NumberFormatException e) {
 						Toast.makeText(Channel_jp_kr.this, R.string.hata, Toast.LENGTH_SHORT).show();
 					}

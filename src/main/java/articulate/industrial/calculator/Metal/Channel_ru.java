@@ -102,10 +102,10 @@ public class Channel_ru extends AppCompatActivity {
     int ids = 0;
     public String prefName = "spinner_value";
     int standardby = 1;
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
 
@@ -337,8 +337,8 @@ public class Channel_ru extends AppCompatActivity {
             }
         });
 
-        LinearLayout btnLoan = (LinearLayout) findViewById(R.id.tbrtrial);
-        btnLoan.setOnClickListener(tbrQueLoanAmtClickListener);
+        LinearLayout densityLayout = (LinearLayout) findViewById(R.id.tbrtrial);
+        densityLayout.setOnClickListener(densityClickListener);
         LinearLayout add_db_button = (LinearLayout) findViewById(R.id.add_lay_as_spin);
         add_db_button.setOnClickListener(add_lay_as_spinClickListener);
         LinearLayout add_db_button_layer = (LinearLayout) findViewById(R.id.add_db_button_layer);
@@ -1116,14 +1116,14 @@ public class Channel_ru extends AppCompatActivity {
      * Lets the user type a density in g/cm³. An empty entry keeps the current value. The value is
      * not written to prefs, so onCreate does not restore it.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
         final Dialog dialog = new Dialog(this);
         Window window = dialog.getWindow();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.metal_density_change_dialog);
         TextView tvheader = (TextView) window.findViewById(R.id.dialogtitle);
 
-        final EditText editLoanAmt = (EditText) window.findViewById(R.id.editLoanAmt);
+        final EditText editDensity = (EditText) window.findViewById(R.id.editLoanAmt);
 
         Button btnOk = (Button) window.findViewById(R.id.dialog_positive);
         btnOk.setText(R.string.btn_ok);
@@ -1132,14 +1132,14 @@ public class Channel_ru extends AppCompatActivity {
             public void onClick(View v) {
 
                 dialog.dismiss();
-                String tbrLoanAmount = editLoanAmt.getText().toString();
-                if (tbrLoanAmount.length() > 0) {
+                String densityText = editDensity.getText().toString();
+                if (densityText.length() > 0) {
                     try {
                         // Converts g/cm³ to kg/cm³: 7.85 becomes 0.00785. In the table modes the
                         // figure is kg/m, and ÷ 100 gives kg per centimetre.
-                        metaltype = Double.parseDouble(editLoanAmt.getText().toString());
+                        metaltype = Double.parseDouble(editDensity.getText().toString());
                         metaltype = metaltype / (standardby == 1 ? 1000.0 : 100);
-                        mozweightshow.setText(tbrLoanAmount);
+                        mozweightshow.setText(densityText);
                     } catch (NumberFormatException ex) {
                         Toast.makeText(Channel_ru.this, R.string.hata, Toast.LENGTH_SHORT).show();
                     }

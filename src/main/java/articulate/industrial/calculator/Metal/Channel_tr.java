@@ -339,7 +339,7 @@ public class Channel_tr extends AppCompatActivity {
         });
         LinearLayout mtbrtrial_layout;
         mtbrtrial_layout = findViewById(R.id.tbrtrial);
-        mtbrtrial_layout.setOnClickListener(tbrQueLoanAmtClickListener); // opens the density change dialog
+        mtbrtrial_layout.setOnClickListener(densityClickListener); // opens the density change dialog
 
         LinearLayout add_lay_as_spin;
         add_lay_as_spin = findViewById(R.id.add_lay_as_spin);
@@ -964,24 +964,24 @@ public class Channel_tr extends AppCompatActivity {
     }
 
     // opens the density change dialog
-    OnClickListener tbrQueLoanAmtClickListener = new OnClickListener() {
+    OnClickListener densityClickListener = new OnClickListener() {
         @Override
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
     /**
      * The typed figure (g/cm³, or kg/m in the table modes) replaces metaltype for this session
      * only. It is not written to prefs, so the saved metal density returns on the next start.
      */
-    public void showLoanAmtDialog()
+    public void showDensityDialog()
     {
         final Dialog dialog= new Dialog(this);
         Window w = dialog.getWindow();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.metal_density_change_dialog);
         TextView dialogTitle = w.findViewById(R.id.dialogtitle);
-        final EditText editLoanAmt = w.findViewById(R.id.editLoanAmt);
+        final EditText editDensity = w.findViewById(R.id.editLoanAmt);
 
         Button dialogOkButton = w.findViewById(R.id.dialog_positive);
         dialogOkButton.setText(R.string.btn_ok);
@@ -989,14 +989,14 @@ public class Channel_tr extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                String newLoan = editLoanAmt.getText().toString();
+                String densityText = editDensity.getText().toString();
                 // An empty entry leaves the density and the shown figure unchanged.
-                if (newLoan.length() > 0) {
+                if (densityText.length() > 0) {
                     try {
                         // g/cm³ divided by 1000 is kg/cm³, e.g. 2.7 becomes 0.0027. In the table
                         // modes the figure is kg/m, and divided by 100 it is kg per centimetre.
-                        metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / (standardby == 1 ? 1000 : 100);
-                        mozweightshow.setText(newLoan);
+                        metaltype = Double.parseDouble(editDensity.getText().toString()) / (standardby == 1 ? 1000 : 100);
+                        mozweightshow.setText(densityText);
                     } catch (NumberFormatException e) {
                         Toast.makeText(Channel_tr.this, R.string.hata, Toast.LENGTH_SHORT).show();
                     }

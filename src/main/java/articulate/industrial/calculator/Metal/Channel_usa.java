@@ -95,10 +95,10 @@ public class Channel_usa extends AppCompatActivity {
 	private RadioGroup choice;
 	int standardby = 1;
 	DatabaseHandler dbHandler;
-	View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+	View.OnClickListener densityClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
-			Channel_usa.this.showLoanAmtDialog();
+			Channel_usa.this.showDensityDialog();
 		}
 	};
 	
@@ -336,7 +336,7 @@ public class Channel_usa extends AppCompatActivity {
 			});
 /*density change dialog*/
 			final LinearLayout tbrtrial = findViewById(R. id. tbrtrial);
-			tbrtrial.setOnClickListener (this. tbrQueLoanAmtClickListener);
+			tbrtrial.setOnClickListener (this. densityClickListener);
 		/*metal selection dialog*/
 			final LinearLayout add_lay_as_spin = findViewById(R. id. add_lay_as_spin);
 			add_lay_as_spin.setOnClickListener (this. add_lay_as_spinClickListener);
@@ -1521,7 +1521,7 @@ public class Channel_usa extends AppCompatActivity {
 		 * Lets the user type a density or per-length value that overrides the current one for this
 		 * session; it is not saved.
 		 */
-		public void showLoanAmtDialog() {
+		public void showDensityDialog() {
 			final Dialog dialog = new Dialog(this);
 			Window window = dialog.getWindow();
 			// 1 is Window.FEATURE_NO_TITLE, and it has to be requested before setContentView.

@@ -137,9 +137,9 @@ public class FlatBar extends AppCompatActivity {
     /**
      * Opens the dialog for typing a density by hand.
      */
-    OnClickListener tbrQueLoanAmtClickListener = new OnClickListener() {
+    OnClickListener densityClickListener = new OnClickListener() {
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
     /**
@@ -362,7 +362,7 @@ public class FlatBar extends AppCompatActivity {
         });
 
         LinearLayout tb5 = (LinearLayout) findViewById(R.id.tbrtrial);
-        tb5.setOnClickListener(tbrQueLoanAmtClickListener);
+        tb5.setOnClickListener(densityClickListener);
 
         LinearLayout tb19 = (LinearLayout) findViewById(R.id.add_lay_as_spin);
         tb19.setOnClickListener(add_lay_as_spinClickListener);
@@ -800,7 +800,7 @@ public class FlatBar extends AppCompatActivity {
      * Lets the user type a density. An empty entry closes the dialog and leaves the current
      * density and label as they are.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
 
                 final Dialog dialog = new Dialog(this);
         Window window = dialog.getWindow();

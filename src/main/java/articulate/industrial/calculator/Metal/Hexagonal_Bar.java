@@ -340,8 +340,8 @@ public class Hexagonal_Bar extends AppCompatActivity {
         });
 
 
-        LinearLayout mtbrQueLoanAmt = findViewById(R.id.tbrtrial);
-        mtbrQueLoanAmt.setOnClickListener(tbrQueLoanAmtClickListener);
+        LinearLayout densityLayout = findViewById(R.id.tbrtrial);
+        densityLayout.setOnClickListener(densityClickListener);
 
 
         final LinearLayout add_lay_as_spin = findViewById(R.id.add_lay_as_spin);
@@ -765,17 +765,17 @@ public class Hexagonal_Bar extends AppCompatActivity {
     /*==============================================================================================================================================
      * 	Opens the density change dialog
      */
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
 
     /*==============================================================================================================================================
-     * 	PopUp Windows - showLoanAmtDialog
+     * 	PopUp Windows - showDensityDialog
      * Lets the user enter a custom density
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
         // Dialog that sets a custom density in g/cm³ for this screen only.
         final Dialog dialog = new Dialog(this);
         final Window window = dialog.getWindow();
@@ -786,7 +786,7 @@ public class Hexagonal_Bar extends AppCompatActivity {
         TextView dialogTitleTv = (TextView) window.findViewById(R.id.dialogtitle);
 
         /* EditText density */
-        final EditText editLoanAmt = (EditText) window.findViewById(R.id.editLoanAmt);
+        final EditText editDensity = (EditText) window.findViewById(R.id.editLoanAmt);
 
         /*Positive button */
         Button positiveBtn = (Button) window.findViewById(R.id.dialog_positive);
@@ -796,14 +796,14 @@ public class Hexagonal_Bar extends AppCompatActivity {
                 // The dialog is dismissed before the input is read. The EditText still holds its
                 // text.
                 dialog.dismiss();
-                String strLoanAmt = editLoanAmt.getText().toString();
+                String densityText = editDensity.getText().toString();
                 // Empty input keeps the current density unchanged.
-                if (strLoanAmt.length() > 0) {
+                if (densityText.length() > 0) {
                     try {
                     // Not written to preferences, so on the next start the last metal chosen from
                     // the list comes back.
-                    metaltype = (Double.parseDouble(editLoanAmt.getText().toString()) / 1000);
-                    mozweightshow.setText(strLoanAmt);
+                    metaltype = (Double.parseDouble(editDensity.getText().toString()) / 1000);
+                    mozweightshow.setText(densityText);
                     } catch (NumberFormatException nfe) {
                         Toast.makeText(Hexagonal_Bar.this, R.string.hata, Toast.LENGTH_SHORT).show();
                     }

@@ -84,10 +84,10 @@ public class Hollow_tube extends AppCompatActivity {
 	 */
 	String formatted = dateFormat.format(today);
 	int id=0,ids=0;
-	View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+	View.OnClickListener densityClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
-			showLoanAmtDialog();
+			showDensityDialog();
 
 		}
 	};
@@ -290,7 +290,7 @@ public class Hollow_tube extends AppCompatActivity {
 		});
 
 		LinearLayout tbr_trial = (LinearLayout) findViewById(R.id.tbrtrial);
-		tbr_trial.setOnClickListener(tbrQueLoanAmtClickListener);
+		tbr_trial.setOnClickListener(densityClickListener);
 		LinearLayout add_lay_as_spin = (LinearLayout) findViewById(R.id.add_lay_as_spin);
 		add_lay_as_spin.setOnClickListener(add_lay_as_spinClickListener);
 		LinearLayout add_db_metal_lay = (LinearLayout) findViewById(R.id.add_db_button_layer);
@@ -726,7 +726,7 @@ public class Hollow_tube extends AppCompatActivity {
 	/**
 	 * Lets the user type a density by hand for the current session.
 	 */
-	public void showLoanAmtDialog() {
+	public void showDensityDialog() {
 		final Dialog dialog = new Dialog(this);
 		Window window = dialog.getWindow();
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -734,20 +734,20 @@ public class Hollow_tube extends AppCompatActivity {
 
 		TextView lbltitle = (TextView) window.findViewById(R.id.dialogtitle);
 
-		final EditText edtLoanAmt = (EditText) window.findViewById(R.id.editLoanAmt);
+		final EditText editDensity = (EditText) window.findViewById(R.id.editLoanAmt);
 
 		Button btnPositive = (Button) window.findViewById(R.id.dialog_positive);
 		btnPositive.setText(R.string.btn_ok);
 		btnPositive.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				dialog.dismiss();
-				String txtLoanAmt = edtLoanAmt.getText().toString();
+				String densityText = editDensity.getText().toString();
 				// An empty entry leaves the density as it was. The value lives only in memory and
 				// is not written to preferences, so a restart brings back the saved metal.
-				if (txtLoanAmt.length() > 0) {
+				if (densityText.length() > 0) {
 					try {
-						metaltype=Double.parseDouble(edtLoanAmt.getText().toString())/1000;
-						mozweightshow.setText(txtLoanAmt);
+						metaltype=Double.parseDouble(editDensity.getText().toString())/1000;
+						mozweightshow.setText(densityText);
 					} catch (NumberFormatException e) {
 						Toast.makeText(Hollow_tube.this, R.string.hata, Toast.LENGTH_SHORT).show();
 					}

@@ -271,7 +271,7 @@ public class RoundBarType extends AppCompatActivity {
                 }
             }
         });
-        ((LinearLayout) findViewById(R.id.tbrtrial)).setOnClickListener(this.tbrQueLoanAmtClickListener);
+        ((LinearLayout) findViewById(R.id.tbrtrial)).setOnClickListener(this.densityClickListener);
         ((LinearLayout) findViewById(R.id.add_lay_as_spin)).setOnClickListener(this.add_lay_as_spinClickListener);
         ((LinearLayout) findViewById(R.id.add_db_button_layer)).setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
@@ -617,46 +617,46 @@ public class RoundBarType extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    public void showLoanAmtDialog() {
-        final Dialog dialogLoanAmt = new Dialog(this);
-        Window dialogLoanAmt_Window = dialogLoanAmt.getWindow();
+    public void showDensityDialog() {
+        final Dialog densityDialog = new Dialog(this);
+        Window densityDialogWindow = densityDialog.getWindow();
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView or the dialog
         // throws.
-        dialogLoanAmt.requestWindowFeature(1);
-        dialogLoanAmt.setContentView(R.layout.metal_density_change_dialog);
-        TextView tvDialogTitle = (TextView) dialogLoanAmt_Window.findViewById(R.id.dialogtitle);
-        final EditText editLoanAmt = (EditText) dialogLoanAmt_Window.findViewById(R.id.editLoanAmt);
-        Button btnLoanAmtDialogOk = (Button) dialogLoanAmt_Window.findViewById(R.id.dialog_positive);
-        btnLoanAmtDialogOk.setText(R.string.btn_ok);
-        btnLoanAmtDialogOk.setOnClickListener(new OnClickListener() {
+        densityDialog.requestWindowFeature(1);
+        densityDialog.setContentView(R.layout.metal_density_change_dialog);
+        TextView tvDialogTitle = (TextView) densityDialogWindow.findViewById(R.id.dialogtitle);
+        final EditText editDensity = (EditText) densityDialogWindow.findViewById(R.id.editLoanAmt);
+        Button btnDensityDialogOk = (Button) densityDialogWindow.findViewById(R.id.dialog_positive);
+        btnDensityDialogOk.setText(R.string.btn_ok);
+        btnDensityDialogOk.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                dialogLoanAmt.dismiss();
-                String loanAmt = editLoanAmt.getText().toString();
-                if (loanAmt.length() > 0) {
+                densityDialog.dismiss();
+                String densityText = editDensity.getText().toString();
+                if (densityText.length() > 0) {
                     // Only changes the current session. Unlike a database choice, a hand-typed
                     // density is not written to prefs. Empty input leaves the density unchanged.
                     try {
-                        metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / 1000.0d;
-                        mozweightshow.setText(loanAmt);
+                        metaltype = Double.parseDouble(editDensity.getText().toString()) / 1000.0d;
+                        mozweightshow.setText(densityText);
                     } catch (NumberFormatException e) {
                         Toast.makeText(RoundBarType.this, R.string.hata, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
         });
-        Button btnLoanAmtDialogCancel = (Button) dialogLoanAmt_Window.findViewById(R.id.dialog_negative);
-        btnLoanAmtDialogCancel.setText(R.string.btn_cancel);
-        btnLoanAmtDialogCancel.setOnClickListener(new OnClickListener() {
+        Button btnDensityDialogCancel = (Button) densityDialogWindow.findViewById(R.id.dialog_negative);
+        btnDensityDialogCancel.setText(R.string.btn_cancel);
+        btnDensityDialogCancel.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                dialogLoanAmt.dismiss();
+                densityDialog.dismiss();
             }
         });
-        dialogLoanAmt.show();
+        densityDialog.show();
     }
 
-    OnClickListener tbrQueLoanAmtClickListener = new OnClickListener() {
+    OnClickListener densityClickListener = new OnClickListener() {
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
     String valid_detay, valid_detay2, valid_email, valid_mob_number, valid_name, valid_sonuc;

@@ -351,7 +351,7 @@ public class RoundHollowPipe extends AppCompatActivity {
         });
 
         LinearLayout buttonAddlayerspin = (LinearLayout) findViewById(R.id.tbrtrial);
-        buttonAddlayerspin.setOnClickListener(tbrQueLoanAmtClickListener);
+        buttonAddlayerspin.setOnClickListener(densityClickListener);
 
         LinearLayout buttonsDBadd = (LinearLayout) findViewById(R.id.add_lay_as_spin);
         buttonsDBadd.setOnClickListener(add_lay_as_spinClickListener);
@@ -838,11 +838,11 @@ public class RoundHollowPipe extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
 
         public void onClick(View v) {
 
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
 
@@ -850,7 +850,7 @@ public class RoundHollowPipe extends AppCompatActivity {
      * The typed density changes metaltype and the label for this activity only. It is not written
      * to prefs, so a restart brings back the saved metal's density.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
 
         final Dialog d = new Dialog(this);
         Window window = d.getWindow();
@@ -859,7 +859,7 @@ public class RoundHollowPipe extends AppCompatActivity {
         d.setContentView(R.layout.metal_density_change_dialog);
 
         TextView dlgTitle = (TextView) window.findViewById(R.id.dialogtitle);
-        final EditText editTextLoanAmt = (EditText) window.findViewById(R.id.editLoanAmt);
+        final EditText editDensity = (EditText) window.findViewById(R.id.editLoanAmt);
 
         // Set Positive Button
         Button btnPositive = (Button) window.findViewById(R.id.dialog_positive);
@@ -871,10 +871,10 @@ public class RoundHollowPipe extends AppCompatActivity {
                 // The dialog closes first. Nothing is applied if the field is empty.
                 d.dismiss();
 
-                String dtv = editTextLoanAmt.getText().toString();
+                String dtv = editDensity.getText().toString();
                 if (dtv.length() > 0) {
                     try {
-                        metaltype = Double.parseDouble(editTextLoanAmt.getText().toString())/1000;
+                        metaltype = Double.parseDouble(editDensity.getText().toString())/1000;
                         mozweightshow.setText(dtv);
                     } catch (NumberFormatException e) {
                         Toast.makeText(RoundHollowPipe.this, R.string.hata, Toast.LENGTH_SHORT).show();

@@ -331,7 +331,7 @@ public class Sheet extends AppCompatActivity {
         });
 
         LinearLayout bdeneme = (LinearLayout) findViewById(R.id.tbrtrial);
-        bdeneme.setOnClickListener(tbrQueLoanAmtClickListener);
+        bdeneme.setOnClickListener(densityClickListener);
         LinearLayout b10 = (LinearLayout) findViewById(R.id.add_lay_as_spin);
         b10.setOnClickListener(add_lay_as_spinClickListener);
         LinearLayout b11 = (LinearLayout) findViewById(R.id.add_db_button_layer);
@@ -764,9 +764,9 @@ public class Sheet extends AppCompatActivity {
     int id, ids;
 
 
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
 
         }
     };
@@ -786,25 +786,25 @@ public class Sheet extends AppCompatActivity {
      * density unchanged. A typed value is shown and used but not persisted, and the metal name is
      * left as it was.
      */
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
         final Dialog dialog = new Dialog(Sheet.this);
         Window dw = dialog.getWindow();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.metal_density_change_dialog);
         TextView dialogtitle;
         dialogtitle = (TextView) dw.findViewById(R.id.dialogtitle);
-        final EditText editLoanAmt = (EditText) dw.findViewById(R.id.editLoanAmt);
+        final EditText editDensity = (EditText) dw.findViewById(R.id.editLoanAmt);
         Button positiveButton = (Button) dw.findViewById(R.id.dialog_positive);
         positiveButton.setText(R.string.btn_ok);
         positiveButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
-                String loanAmt = editLoanAmt.getText().toString();
-                if (loanAmt.length() > 0) {
+                String densityText = editDensity.getText().toString();
+                if (densityText.length() > 0) {
                     try {
                         // Same /1000 as in onCreate: 7.85 becomes 0.00785 kg per cm³.
-                        metaltype = Double.parseDouble(editLoanAmt.getText().toString()) / 1000;
-                        mozweightshow.setText(loanAmt);
+                        metaltype = Double.parseDouble(editDensity.getText().toString()) / 1000;
+                        mozweightshow.setText(densityText);
                     } catch (NumberFormatException e) {
                         Toast.makeText(Sheet.this, R.string.hata, Toast.LENGTH_SHORT).show();
                     }

@@ -129,10 +129,10 @@ public class SquareBar extends AppCompatActivity {
     int ids = 0;
     private AdView adView;
     private FrameLayout adContainerView;
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
     String valid_detay;
@@ -324,7 +324,7 @@ public class SquareBar extends AppCompatActivity {
 
         // Density change dialog
         LinearLayout tbrtrial = this.findViewById(R.id.tbrtrial);
-        tbrtrial.setOnClickListener(tbrQueLoanAmtClickListener);
+        tbrtrial.setOnClickListener(densityClickListener);
 
         //Add Lay As
         LinearLayout add_lay_as_spin = this.findViewById(R.id.add_lay_as_spin);
@@ -698,7 +698,7 @@ public class SquareBar extends AppCompatActivity {
      * Show Dialog
      * Show the metal density change dialog
      */
-    public void showLoanAmtDialog ()
+    public void showDensityDialog ()
     {
         // Lets the user type a density in g/cm³ for this screen only.
         final Dialog dialog = new Dialog(this);
@@ -707,7 +707,7 @@ public class SquareBar extends AppCompatActivity {
         dialog.setContentView(R.layout.metal_density_change_dialog);
 
         TextView dialogTitle     = (TextView) window.findViewById(R.id.dialogtitle);
-        final EditText editLoanAmt =  (EditText) window.findViewById(R.id.editLoanAmt);
+        final EditText editDensity =  (EditText) window.findViewById(R.id.editLoanAmt);
 
         Button dialogButtonOK = (Button) window.findViewById (R.id.dialog_positive);
         dialogButtonOK.setText (R.string.btn_ok);
@@ -716,7 +716,7 @@ public class SquareBar extends AppCompatActivity {
             public void onClick(View v)
             {
                 dialog.dismiss();
-                String newMilkVal = editLoanAmt.getText().toString();
+                String newMilkVal = editDensity.getText().toString();
                 // An empty field leaves the current density untouched. A typed value changes only
                 // this screen; unlike a list choice it is not written to preferences, so the next
                 // launch restores the saved metal.
@@ -725,8 +725,8 @@ public class SquareBar extends AppCompatActivity {
                     try {
                         // Entered in g/cm³ and divided by 1000 into kg/cm³, the unit both formulas
                         // expect.
-                        metaltype = (Double.parseDouble(editLoanAmt.getText().toString())/1000);
-                        mozweightshow.setText(editLoanAmt.getText().toString());
+                        metaltype = (Double.parseDouble(editDensity.getText().toString())/1000);
+                        mozweightshow.setText(editDensity.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(SquareBar.this, R.string.hata, Toast.LENGTH_SHORT).show();
                     }

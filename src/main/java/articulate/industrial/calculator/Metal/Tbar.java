@@ -274,7 +274,7 @@ public class Tbar extends AppCompatActivity {
             }
         });
         LinearLayout tbrtrial = (LinearLayout) findViewById(R.id.tbrtrial);
-        tbrtrial.setOnClickListener(tbrQueLoanAmtClickListener);
+        tbrtrial.setOnClickListener(densityClickListener);
         LinearLayout add_db_button_layer = (LinearLayout) findViewById(R.id.add_lay_as_spin);
         add_db_button_layer.setOnClickListener(add_lay_as_spinClickListener);
         LinearLayout add_db_button_layer2 = (LinearLayout) findViewById(R.id.add_db_button_layer);
@@ -678,14 +678,14 @@ public class Tbar extends AppCompatActivity {
     }
 
 
-    View.OnClickListener tbrQueLoanAmtClickListener = new View.OnClickListener() {
+    View.OnClickListener densityClickListener = new View.OnClickListener() {
         public void onClick(View v) {
-            showLoanAmtDialog();
+            showDensityDialog();
         }
     };
 
 
-    public void showLoanAmtDialog() {
+    public void showDensityDialog() {
 
         // Dialog for typing a custom density in g/cm³.
         final Dialog metdiachange = new Dialog(this);
@@ -693,19 +693,19 @@ public class Tbar extends AppCompatActivity {
         metdiachange.requestWindowFeature(Window.FEATURE_NO_TITLE);
         metdiachange.setContentView(R.layout.metal_density_change_dialog);
         TextView dialogtitle = (TextView) window.findViewById(R.id.dialogtitle);
-        final EditText loanEditText = (EditText) window.findViewById(R.id.editLoanAmt);
+        final EditText editDensity = (EditText) window.findViewById(R.id.editLoanAmt);
         Button positiveBtn = (Button) window.findViewById(R.id.dialog_positive);
         positiveBtn.setText(R.string.btn_ok);
         positiveBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 metdiachange.dismiss();
-                String trr = loanEditText.getText().toString();
+                String trr = editDensity.getText().toString();
                 // Empty input leaves the current density unchanged. Only the in-memory value and
                 // label change here. The stored metal choice stays as it was and is what onCreate
                 // loads next time.
                 if (trr.length() > 0) {
                     try {
-                        metaltype = Double.parseDouble(loanEditText.getText().toString()) / 1000;
+                        metaltype = Double.parseDouble(editDensity.getText().toString()) / 1000;
                         mozweightshow.setText(trr);
                     } catch (NumberFormatException nfe) {
                         Toast.makeText(Tbar.this, R.string.hata, Toast.LENGTH_SHORT).show();
