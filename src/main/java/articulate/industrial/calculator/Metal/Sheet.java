@@ -330,8 +330,8 @@ public class Sheet extends AppCompatActivity {
             }
         });
 
-        LinearLayout bdeneme = (LinearLayout) findViewById(R.id.tbrtrial);
-        bdeneme.setOnClickListener(densityClickListener);
+        LinearLayout tbrtrial = (LinearLayout) findViewById(R.id.tbrtrial);
+        tbrtrial.setOnClickListener(densityClickListener);
         LinearLayout b10 = (LinearLayout) findViewById(R.id.add_lay_as_spin);
         b10.setOnClickListener(add_lay_as_spinClickListener);
         LinearLayout b11 = (LinearLayout) findViewById(R.id.add_db_button_layer);
