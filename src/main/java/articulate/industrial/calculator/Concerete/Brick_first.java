@@ -64,8 +64,8 @@ public class Brick_first extends Fragment {
 	public String prefName = "spinner_value";
 	String valid_detay;
 	String valid_detay2;
-	String valid_email;
-	String valid_mob_number;
+	String valid_inputs;
+	String valid_date;
 	String valid_name;
 	String valid_sonuc;
 	String valid_user_id = "";		
@@ -720,7 +720,7 @@ public class Brick_first extends Fragment {
 				// These strings feed both runsave and runshare; they hold the last successful
 				// result.
 				valid_name = getString(R.string.menu3_conc_bri);
-				valid_email = getString(R.string.wall)+": "+wallwidth.getText().toString()+"x"+wallheight.getText().toString() +"-"+ getString(R.string.brick) +": "+ brickwidth.getText().toString()+"x"+ brickheight.getText().toString();
+				valid_inputs = getString(R.string.wall)+": "+wallwidth.getText().toString()+"x"+wallheight.getText().toString() +"-"+ getString(R.string.brick) +": "+ brickwidth.getText().toString()+"x"+ brickheight.getText().toString();
 				valid_detay = "";		
 				valid_detay2 = getString(R.string.wall_area) +": "+  m_result_area.getText().toString();
 				valid_sonuc = getString(R.string.bricks) +": "+    ((new DecimalFormat("##").format(bricks)));
@@ -745,7 +745,7 @@ public class Brick_first extends Fragment {
 				mrow_r3.setVisibility(View.VISIBLE);
 
 				valid_name = getString(R.string.menu3_conc_bri);
-				valid_email = getString(R.string.wall)+": "+wallwidth.getText().toString()+swwbirim+"x"+wallheight.getText().toString()+swhbirim+"-" + getString(R.string.brick) +": "+  brickwidth.getText().toString()+sbwbirim +"x"+ brickheight.getText().toString()+sbwbirim;
+				valid_inputs = getString(R.string.wall)+": "+wallwidth.getText().toString()+swwbirim+"x"+wallheight.getText().toString()+swhbirim+"-" + getString(R.string.brick) +": "+  brickwidth.getText().toString()+sbwbirim +"x"+ brickheight.getText().toString()+sbwbirim;
 				valid_detay = getString(R.string.wall_area) +": "+  m_result_area.getText().toString()+" ";	
 				valid_detay2 = getString(R.string.bricks) +": "+    ((new DecimalFormat("##").format(bricks)));
 				valid_sonuc = getString(R.string.tot_cost)+": "+((new DecimalFormat("###,###.##").format(tot_cost)));
@@ -771,9 +771,9 @@ public class Brick_first extends Fragment {
 			Date currentTime = cal.getTime();	       
 			// The save time goes in the second Contact argument, and runshare reuses it in its
 			// title.
-			valid_mob_number = dateFormat.format(currentTime);
+			valid_date = dateFormat.format(currentTime);
 
-			dbHandler.Add_Contact(new Contact(valid_name,valid_mob_number,valid_email,valid_detay,valid_detay2,valid_sonuc));				
+			dbHandler.Add_Contact(new Contact(valid_name,valid_date,valid_inputs,valid_detay,valid_detay2,valid_sonuc));				
 		}
 	}
 
@@ -781,9 +781,9 @@ public class Brick_first extends Fragment {
 
 		if(m_result_area.getText().toString().trim().length() > 0){
 			String contacts = System.getProperty("line.separator");
-			String title = valid_name+" - "+(valid_mob_number != null ? valid_mob_number : dateFormat.format(Calendar.getInstance().getTime()));
+			String title = valid_name+" - "+(valid_date != null ? valid_date : dateFormat.format(Calendar.getInstance().getTime()));
 			// Blank lines between the parts come from the doubled platform line separator.
-			String result = contacts + contacts + title + contacts + contacts + valid_email + contacts + contacts + valid_detay + contacts + contacts + valid_detay2 + contacts + contacts + valid_sonuc + contacts + contacts +"----------------------------------------------------------";
+			String result = contacts + contacts + title + contacts + contacts + valid_inputs + contacts + contacts + valid_detay + contacts + contacts + valid_detay2 + contacts + contacts + valid_sonuc + contacts + contacts +"----------------------------------------------------------";
 
 			Intent sharingIntent = new Intent();
 			sharingIntent.setAction(Intent.ACTION_SEND);

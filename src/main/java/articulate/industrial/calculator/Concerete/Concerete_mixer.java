@@ -79,8 +79,8 @@ public class Concerete_mixer extends Fragment {
 
     String valid_detay = null;
     String valid_detay2 = null;
-    String valid_email = null;
-    String valid_mob_number = null;
+    String valid_inputs = null;
+    String valid_date = null;
     String valid_name = null;
     String valid_sonuc = null;
     String valid_user_id = "";
@@ -532,7 +532,7 @@ public class Concerete_mixer extends Fragment {
                     // These strings are built only on a successful calculation. Save and share
                     // therefore use the last computed result, not the current inputs.
                     valid_name = getString(R.string.concmix);
-                    valid_email = getString(R.string.volume) + ": " + mvol.getText().toString() + " " + hacimbirim + " " + getString(R.string.cement) + ": " + new DecimalFormat("###.##").format(cement_val) + " " + agirlikbirim;
+                    valid_inputs = getString(R.string.volume) + ": " + mvol.getText().toString() + " " + hacimbirim + " " + getString(R.string.cement) + ": " + new DecimalFormat("###.##").format(cement_val) + " " + agirlikbirim;
                     valid_detay = getString(R.string.sand) + ": " + new DecimalFormat("###.##").format(sand_vol) + " " + agirlikbirim;
                     valid_detay2 = getString(R.string.gravel) + ": " + new DecimalFormat("###.##").format(gravel_vol) + " " + agirlikbirim;
                     valid_sonuc = getString(R.string.water) + ": " + new DecimalFormat("###.##").format(water_val_en1) + "~" + new DecimalFormat("###.##").format(water_val_en2) + " " + waterbirim;
@@ -672,14 +672,14 @@ public class Concerete_mixer extends Fragment {
         } else {
 
             // The save time is formatted in the short date and time style of the device locale.
-            valid_mob_number = DateFormat.getDateTimeInstance(DateFormat.SHORT,
+            valid_date = DateFormat.getDateTimeInstance(DateFormat.SHORT,
                     DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
             // The six strings go in the order this constructor takes them, with the timestamp in
             // the second slot.
             dbHandler.Add_Contact(new Contact(
                     valid_name,
-                    valid_mob_number,
-                    valid_email,
+                    valid_date,
+                    valid_inputs,
                     valid_detay,
                     valid_detay2,
                     valid_sonuc
@@ -698,12 +698,12 @@ public class Concerete_mixer extends Fragment {
 
             final String newLine = System.getProperty("line.separator");
 
-            // valid_mob_number is set only by runsave, so the title carries the time of the last
+            // valid_date is set only by runsave, so the title carries the time of the last
             // save, or the current time when nothing has been saved.
-            String title = valid_name + " - " + (valid_mob_number != null ? valid_mob_number
+            String title = valid_name + " - " + (valid_date != null ? valid_date
                     : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT,
                     Locale.getDefault()).format(Calendar.getInstance().getTime()));
-            String messageMetric = valid_email;
+            String messageMetric = valid_inputs;
             String messageMetric2 = valid_detay;
             String messageMetric3 = valid_detay2;
             String messageMetric4 = valid_sonuc;

@@ -137,8 +137,8 @@ public class Concerete_volume extends Fragment {
     String volumeText;
     String valid_detay = null;
     String valid_detay2 = null;
-    String valid_email = null;
-    String valid_mob_number = null;
+    String valid_inputs = null;
+    String valid_date = null;
     String valid_name = null;
     String valid_sonuc = null;
     String valid_user_id = "";
@@ -1382,7 +1382,7 @@ public class Concerete_volume extends Fragment {
             }
             // Each dimension is taken as typed, followed by its unit label, and the parts are
             // joined with "*".
-            valid_email = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim + "*" + mucline.getText().toString() + cbirim + "*" + mudline.getText().toString() + dbirim;
+            valid_inputs = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim + "*" + mucline.getText().toString() + cbirim + "*" + mudline.getText().toString() + dbirim;
             valid_detay = getString(R.string.quantity) + ": " + new DecimalFormat("##").format(qua);
             valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(volume) + " " + birim;
             valid_sonuc = getString(R.string.tot_cost) + ": " + new DecimalFormat("###,###.00").format(result_m_price);
@@ -1487,7 +1487,7 @@ public class Concerete_volume extends Fragment {
                 birim = getString(R.string.yd3) + " " + new DecimalFormat("0.00").format(foot3) + " " + getString(R.string.ft3);
             }
             valid_name = spinner_name + " " + getString(R.string.volume) + "   ";
-            valid_email = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim + "*" + mucline.getText().toString() + cbirim + "*" + mudline.getText().toString() + dbirim + "*" + mueline.getText().toString() + ebirim;
+            valid_inputs = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim + "*" + mucline.getText().toString() + cbirim + "*" + mudline.getText().toString() + dbirim + "*" + mueline.getText().toString() + ebirim;
             valid_detay = getString(R.string.quantity) + ": " + new DecimalFormat("##").format(qua);
             valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(volume) + " " + birim;
             valid_sonuc = getString(R.string.tot_cost) + ": " + new DecimalFormat("###,###.00").format(result_m_price);
@@ -1579,7 +1579,7 @@ public class Concerete_volume extends Fragment {
                 birim = getString(R.string.yd3) + " " + new DecimalFormat("0.00").format(foot3) + " " + getString(R.string.ft3);
             }
             valid_name = spinner_name + " " + getString(R.string.volume);
-            valid_email = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim + "*" + mucline.getText().toString() + cbirim;
+            valid_inputs = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim + "*" + mucline.getText().toString() + cbirim;
             valid_detay = getString(R.string.quantity) + ": " + new DecimalFormat("##").format(qua);
             valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(volume) + " " + birim;
             valid_sonuc = getString(R.string.tot_cost) + ": " + new DecimalFormat("###,###.00").format(result_m_price);
@@ -1681,7 +1681,7 @@ public class Concerete_volume extends Fragment {
                 birim = getString(R.string.yd3) + " " + new DecimalFormat("0.00").format(foot3) + " " + getString(R.string.ft3);
             }
             valid_name = spinner_name + " " + getString(R.string.volume);
-            valid_email = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim;
+            valid_inputs = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim;
             valid_detay = getString(R.string.quantity) + ": " + new DecimalFormat("##").format(qua);
             valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(volume) + " " + birim;
             valid_sonuc = getString(R.string.tot_cost) + ": " + new DecimalFormat("###,###.00").format(result_m_price);
@@ -1780,7 +1780,7 @@ public class Concerete_volume extends Fragment {
                     birim = getString(R.string.yd3) + " " + new DecimalFormat("0.00").format(foot3) + " " + getString(R.string.ft3);
                 }
                 valid_name = spinner_name + " " + getString(R.string.volume);
-                valid_email = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim + "*" + mucline.getText().toString() + cbirim + "*" + mudline.getText().toString() + dbirim + "*" + mueline.getText().toString() + ebirim;
+                valid_inputs = mualine.getText().toString() + abirim + "*" + mubline.getText().toString() + bbirim + "*" + mucline.getText().toString() + cbirim + "*" + mudline.getText().toString() + dbirim + "*" + mueline.getText().toString() + ebirim;
                 valid_detay = getString(R.string.quantity) + ": " + new DecimalFormat("##").format(qua);
                 valid_detay2 = getString(R.string.volume) + ": " + new DecimalFormat("0.00").format(volume) + " " + birim;
                 valid_sonuc = getString(R.string.tot_cost) + ": " + new DecimalFormat("###,###.00").format(result_m_price);
@@ -1830,11 +1830,11 @@ public class Concerete_volume extends Fragment {
         if (volume > 0) {
             DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
             Calendar cal = Calendar.getInstance();
-            // The save time, formatted for the default locale, is kept in valid_mob_number and
+            // The save time, formatted for the default locale, is kept in valid_date and
             // passed as the Contact's second argument.
-            valid_mob_number = dateFormat.format(cal.getTime());
+            valid_date = dateFormat.format(cal.getTime());
 
-            dbHandler.Add_Contact(new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc));
+            dbHandler.Add_Contact(new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc));
             Toast.makeText(getContext(), getString(R.string.recorded), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(getContext(), getString(R.string.hesapyok), Toast.LENGTH_SHORT).show();
@@ -1848,11 +1848,11 @@ public class Concerete_volume extends Fragment {
         // The result view shows "-" after a shape change, and "-" counts as non-empty here.
         if (muresult.getText().toString().trim().length() > 0) {
             String newline = System.getProperty("line.separator");
-            // valid_mob_number is set only by runsave(); before the first save the current time is
+            // valid_date is set only by runsave(); before the first save the current time is
             // used.
-            String name = valid_name + " - " + (valid_mob_number != null ? valid_mob_number
+            String name = valid_name + " - " + (valid_date != null ? valid_date
                     : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime()));
-            String email = valid_email;
+            String email = valid_inputs;
             String detail1 = valid_detay;
             String detail2 = valid_detay2;
             String total = valid_sonuc;

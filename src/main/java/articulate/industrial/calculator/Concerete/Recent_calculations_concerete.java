@@ -117,19 +117,19 @@ public class Recent_calculations_concerete extends AppCompatActivity {
         for (int i = 0; i < contacts.size(); i++) {
             int id = contacts.get(i).getID();
             String name = contacts.get(i).getName();
-            String mobile_no = contacts.get(i).getPhoneNumber();
-            String email = contacts.get(i).getEmail();
+            String date = contacts.get(i).getDate();
+            String inputs = contacts.get(i).getInputs();
             String detay = contacts.get(i).getDetay();
             String detay2 = contacts.get(i).getDetay2();
             String sonuc = contacts.get(i).getSonuc();
             Contact contact = new Contact();
             contact.setID(id);
             contact.setName(name);
-            contact.setEmail(email);
+            contact.setInputs(inputs);
             contact.setDetay(detay);
             contact.setDetay2(detay2);
             contact.setSonuc(sonuc);
-            contact.setPhoneNumber(mobile_no);
+            contact.setDate(date);
             contact_data.add(contact);
         }
         // The handler is closed once all rows are read, before the list is bound.
@@ -168,11 +168,11 @@ public class Recent_calculations_concerete extends AppCompatActivity {
                 holder = new UserHolder();
 
                 holder.name = (TextView) convertView.findViewById(R.id.metal_name_txt);
-                holder.email = (TextView) convertView.findViewById(R.id.metal_dia_txt);
+                holder.inputs = (TextView) convertView.findViewById(R.id.metal_dia_txt);
                 holder.detay = (TextView) convertView.findViewById(R.id.piece_weight_txt);
                 holder.detay2 = (TextView) convertView.findViewById(R.id.total_weight_txt);
                 holder.sonuc = (TextView) convertView.findViewById(R.id.price_txt);
-                holder.number = (TextView) convertView.findViewById(R.id.saved_date_txt);
+                holder.date = (TextView) convertView.findViewById(R.id.saved_date_txt);
                 holder.imgshw = (ImageView) convertView.findViewById(R.id.imageshow);
                 holder.delete = (ImageButton) convertView.findViewById(R.id.btn_delete);
                 convertView.setTag(holder);
@@ -185,11 +185,11 @@ public class Recent_calculations_concerete extends AppCompatActivity {
             // at click time even after the row view is recycled.
             holder.delete.setTag(user.getID());
             holder.name.setText(user.getName());
-            holder.email.setText(user.getEmail());
+            holder.inputs.setText(user.getInputs());
             holder.detay.setText(user.getDetay());
             holder.detay2.setText(user.getDetay2());
             holder.sonuc.setText(user.getSonuc());
-            holder.number.setText(user.getPhoneNumber());
+            holder.date.setText(user.getDate());
 
             // The image is chosen by exact name match. The four footing variants differ only by
             // one to four trailing spaces, so saved names must keep exactly those spaces. Any
@@ -228,7 +228,7 @@ public class Recent_calculations_concerete extends AppCompatActivity {
             return convertView;
         }
         class UserHolder {
-            TextView number, name, email, detay, detay2, sonuc;
+            TextView date, name, inputs, detay, detay2, sonuc;
             ImageView imgshw;
             ImageButton delete;
         }

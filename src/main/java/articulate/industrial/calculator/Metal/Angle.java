@@ -958,13 +958,13 @@ public class Angle extends AppCompatActivity {
     int xcheck = 0;
 
     /**
-     * Texts of the last calculation, reused by runsave and runshare. valid_mob_number holds the
-     * timestamp, valid_email the dimension line, valid_detay and valid_detay2 the weight lines,
+     * Texts of the last calculation, reused by runsave and runshare. valid_date holds the
+     * timestamp, valid_inputs the dimension line, valid_detay and valid_detay2 the weight lines,
      * and valid_sonuc the cost or total length.
      */
     String valid_name = null;
-    String valid_mob_number = null;
-    String valid_email = null;
+    String valid_date = null;
+    String valid_inputs = null;
     String valid_detay = null;
     String valid_detay2 = null;
     String valid_sonuc = null;
@@ -1045,8 +1045,8 @@ public class Angle extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.000").format(tm));
 
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(tm) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1064,8 +1064,8 @@ public class Angle extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(tmnctotal));
 
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(tm) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(tmnctotal) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1099,8 +1099,8 @@ public class Angle extends AppCompatActivity {
                         mtotalprice.setText(new DecimalFormat("###,###.##").format(tmnccost));
 
                         valid_name = getString(R.string.angle);
-                        valid_mob_number = formatted;
-                        valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = "";
                         valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(tm) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(tmnccost);
@@ -1123,8 +1123,8 @@ public class Angle extends AppCompatActivity {
                         muresulttotalweight2.setText(new DecimalFormat("0.000").format(tmnctotal));
 
                         valid_name = getString(R.string.angle);
-                        valid_mob_number = formatted;
-                        valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(tm) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(tmnctotal) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(tmnccost);
@@ -1196,8 +1196,8 @@ public class Angle extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("0.00").format(v4));
 
                     valid_name = getString(R.string.angle) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv  + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv  + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(v4) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
@@ -1217,8 +1217,8 @@ public class Angle extends AppCompatActivity {
                     muresulttotalweight.setText(new DecimalFormat("0.00").format(v5));
 
                     valid_name = getString(R.string.angle) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(v4) + mtextresultle1.getText().toString();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(v5) + mtextresultle1.getText().toString();
@@ -1248,9 +1248,9 @@ public class Angle extends AppCompatActivity {
             Calendar day = Calendar.getInstance();
             Date today = day.getTime();
             // The record gets the time of saving, not the time the screen was opened.
-            valid_mob_number = dateFormat.format(today);
+            valid_date = dateFormat.format(today);
 
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(contact);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
 
@@ -1268,9 +1268,9 @@ public class Angle extends AppCompatActivity {
         if (muresult.getText().toString().trim().length() > 0) {
             String newline = System.getProperty("line.separator");
 
-            String name = valid_name + " - " + valid_mob_number;
+            String name = valid_name + " - " + valid_date;
 
-            String email = valid_email;
+            String email = valid_inputs;
 
             String value = valid_detay;
 

@@ -102,7 +102,7 @@ public class Angle_eu extends AppCompatActivity {
      */
     int id = 0, ids = 0;
     ///////////////////////////////////////////////// History Save Run Function Variable //////////////////////////////////////////////////
-    String valid_detay = null, valid_detay2 = null, valid_email = null, valid_mob_number = null, valid_name = null, valid_sonuc = null;
+    String valid_detay = null, valid_detay2 = null, valid_inputs = null, valid_date = null, valid_name = null, valid_sonuc = null;
     //ADD Metal DB
     int xcheck = 0;
     String valid_user_id = "";
@@ -2347,11 +2347,11 @@ public class Angle_eu extends AppCompatActivity {
                         valid_name = getString(R.string.angle);
                         // formatted was computed once when the activity was created, so it holds
                         // the opening time. runsave replaces it with the save time.
-                        valid_mob_number = formatted;
+                        valid_date = formatted;
                         // Records the inputs as typed, plus unit names. uzunlukbirimi_captv
                         // follows the section unit spinner. uzunlukbirimi_lenghttv
                         // follows the length spinner.
-                        valid_email =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_inputs =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(tamtoplamagirlik1) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("0.00").format(tamtoplamagirlikadetli1) + " " + agirlikbirimi_tv;
                         valid_sonuc = "";
@@ -2381,8 +2381,8 @@ public class Angle_eu extends AppCompatActivity {
                         /////////////////////////////////////
                         // valid Variables
                         valid_name = getString(R.string.angle);
-                        valid_mob_number = formatted;
-                        valid_email =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = "";
                         valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(tamtoplamagirlik1) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(toplamadetfiyat1);
@@ -2411,8 +2411,8 @@ public class Angle_eu extends AppCompatActivity {
                         /////////////////////////////////////
                         // valid Variables
                         valid_name = getString(R.string.angle);
-                        valid_mob_number = formatted;
-                        valid_email =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(tamtoplamagirlik1) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("0.00").format(tamtoplamagirlikadetli1) +  " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(toplamadetfiyat1);
@@ -2434,8 +2434,8 @@ public class Angle_eu extends AppCompatActivity {
                     /////////////////////////////////////////
                     // valid Variables
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(tamtoplamagirlik1) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -2527,8 +2527,8 @@ public class Angle_eu extends AppCompatActivity {
                     ////////////////////////////////////////////////////////////////////
                     // valid Variables
                     valid_name = getString(R.string.angle) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     // The unit label comes from mtextresultle1, which the weight spinner
                     // listener sets to metre or ft.
@@ -2548,8 +2548,8 @@ public class Angle_eu extends AppCompatActivity {
                     ///////////////////////////////////////////////
                     // valid Variables
                     valid_name = getString(R.string.angle) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs =  getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonuc2) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
@@ -2579,12 +2579,12 @@ public class Angle_eu extends AppCompatActivity {
 
             // The time is taken fresh at save time, replacing the opening time the calculation
             // stored.
-            valid_mob_number = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
+            valid_date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
 
-            // The Contact slots are reused. valid_mob_number holds the time, valid_email the input
+            // The Contact slots are reused. valid_date holds the time, valid_inputs the input
             // line, valid_detay and valid_detay2 the weight or length lines, and valid_sonuc the
             // cost or total length.
-            Contact contact2 = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            Contact contact2 = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(contact2);
 
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
@@ -2604,16 +2604,16 @@ public class Angle_eu extends AppCompatActivity {
 
             // Each _r name holds the next field along, so the lines run: name with time, input
             // line, valid_detay, valid_detay2, valid_sonuc.
-            String valid_name_r = valid_name + " - " + valid_mob_number;
-            String valid_mob_number_r = valid_email;
-            String valid_email_r = valid_detay;
+            String valid_name_r = valid_name + " - " + valid_date;
+            String valid_date_r = valid_inputs;
+            String valid_inputs_r = valid_detay;
             String valid_detay_r = valid_detay2;
             String valid_detay2_r = valid_sonuc;
 
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, endLine + endLine + valid_name_r + endLine
-                    + endLine + valid_mob_number_r + endLine + endLine + valid_email_r + endLine + endLine + valid_detay_r + endLine + endLine + valid_detay2_r + endLine + endLine+"\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  👇👇👇👇👇👇  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
+                    + endLine + valid_date_r + endLine + endLine + valid_inputs_r + endLine + endLine + valid_detay_r + endLine + endLine + valid_detay2_r + endLine + endLine+"\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  👇👇👇👇👇👇  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
 
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
@@ -2687,10 +2687,10 @@ public class Angle_eu extends AppCompatActivity {
                     ////////////////////////////////////////////
                     // valid Variables
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    // In table modes, valid_email carries the selected profile name from the type
+                    valid_date = formatted;
+                    // In table modes, valid_inputs carries the selected profile name from the type
                     // spinner instead of typed dimensions.
-                    valid_email = tur_tv;
+                    valid_inputs = tur_tv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(omcut) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("#.00").format(totallenght) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -2719,8 +2719,8 @@ public class Angle_eu extends AppCompatActivity {
 
                     // valid Variables
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(omcut) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("#.00").format(totallenght) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(amonut_price);
@@ -2738,8 +2738,8 @@ public class Angle_eu extends AppCompatActivity {
                     ////////////////////////////////////////////
                     // valid Variables
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(omcut) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -2822,8 +2822,8 @@ public class Angle_eu extends AppCompatActivity {
                         ////////////////////////////////////////////
                         // valid Variables
                         valid_name = getString(R.string.angle) + getString(R.string.byweight);
-                        valid_mob_number = formatted;
-                        valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                        valid_date = formatted;
+                        valid_inputs = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                         valid_detay = " ";
                         valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(omcut) + mtextresultle1.getText().toString();
                         valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(totallenght) + mtextresultle1.getText().toString();
@@ -2842,8 +2842,8 @@ public class Angle_eu extends AppCompatActivity {
                         ////////////////////////////////////////////
                         // valid Variables
                         valid_name = getString(R.string.angle) + getString(R.string.byweight);
-                        valid_mob_number = formatted;
-                        valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                        valid_date = formatted;
+                        valid_inputs = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                         valid_detay = " ";
                         valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(omcut) + mtextresultle1.getText().toString();
                         valid_sonuc = "";

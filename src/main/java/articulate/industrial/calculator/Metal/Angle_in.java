@@ -103,7 +103,7 @@ public class Angle_in extends AppCompatActivity  {
 	 * Filled by the last calculation and read by runsave and runshare. They keep their old values
 	 * until another calculation succeeds.
 	 */
-	String valid_name, valid_mob_number, valid_email, valid_sonuc, valid_detay, valid_detay2, valid_user_id="";
+	String valid_name, valid_date, valid_inputs, valid_sonuc, valid_detay, valid_detay2, valid_user_id="";
 	DatabaseHandler dbHandler = new DatabaseHandler(this);
 	private AdView adView;
 	private FrameLayout adContainerView;
@@ -119,7 +119,7 @@ public class Angle_in extends AppCompatActivity  {
 	/**
 	 * Instance initializers run in textual order, so this line must stay below day and dateFormat.
 	 * It fixes the timestamp when the activity object is created, and every calculation copies
-	 * that value into valid_mob_number.
+	 * that value into valid_date.
 	 */
 	String formatted  = dateFormat.format(today = day.getTime());
 	@Override
@@ -3095,11 +3095,11 @@ public class Angle_in extends AppCompatActivity  {
 					muresult.setText(new DecimalFormat("0.00").format(result_last));
 					muresult2.setText(new DecimalFormat("0.000").format(result_last));
 					valid_name = getString(R.string.angle);
-					valid_mob_number = formatted;
+					valid_date = formatted;
 					// The valid_* texts form the record that runsave stores and runshare sends.
-					// valid_email holds the dimensions with their units, and valid_mob_number
+					// valid_inputs holds the dimensions with their units, and valid_date
 					// holds the timestamp.
-					valid_email = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.lenght)+ " : "+ mulline.getText().toString()+ uzunlukbirimi_lenghttv;
+					valid_inputs = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.lenght)+ " : "+ mulline.getText().toString()+ uzunlukbirimi_lenghttv;
 					valid_detay = "";
 					valid_detay2 = getString(R.string.pieceweight) + " : " +new DecimalFormat("#.00").format(result_last)+ " " + agirlikbirimi_tv;
 					valid_sonuc = "";
@@ -3119,8 +3119,8 @@ public class Angle_in extends AppCompatActivity  {
 					muresult2.setText(new DecimalFormat("0.000").format(result_last));
 					muresulttotalweight2.setText(new DecimalFormat("0.000").format(result3));
 					valid_name = getString(R.string.angle);
-					valid_mob_number = formatted;
-					valid_email = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.lenght)+ " : "+ mulline.getText().toString()+ uzunlukbirimi_lenghttv;
+					valid_date = formatted;
+					valid_inputs = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.lenght)+ " : "+ mulline.getText().toString()+ uzunlukbirimi_lenghttv;
 					valid_detay = getString(R.string.pieceweight) + " : " +new DecimalFormat("#.00").format(result_last)+ " " + agirlikbirimi_tv;
 					valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs)+ ") : "+new DecimalFormat("#.00").format(result3)+ " " + agirlikbirimi_tv;
 					valid_sonuc = "";
@@ -3142,8 +3142,8 @@ public class Angle_in extends AppCompatActivity  {
 					// symbols. 1234.5 becomes 1,234.5 in an English locale.
 					mtotalprice.setText(new DecimalFormat("###,###.##").format(result5));
 						valid_name = getString(R.string.angle);
-						valid_mob_number = formatted;
-						valid_email = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.lenght)+ " : "+ mulline.getText().toString()+ uzunlukbirimi_lenghttv;
+						valid_date = formatted;
+						valid_inputs = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.lenght)+ " : "+ mulline.getText().toString()+ uzunlukbirimi_lenghttv;
 						valid_detay = "";
 						valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(result_last)+ " " + agirlikbirimi_tv;
 						valid_sonuc = getString(R.string.totalcost) + " : " +new DecimalFormat("###,###.##").format(result5);
@@ -3162,8 +3162,8 @@ public class Angle_in extends AppCompatActivity  {
 					muresult2.setText(new DecimalFormat("0.000").format(result_last));
 					muresulttotalweight2.setText(new DecimalFormat("0.000").format(result3));
 					valid_name = getString(R.string.angle);
-					valid_mob_number = formatted;
-					valid_email = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.lenght)+ " : "+ mulline.getText().toString()+ uzunlukbirimi_lenghttv;
+					valid_date = formatted;
+					valid_inputs = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.lenght)+ " : "+ mulline.getText().toString()+ uzunlukbirimi_lenghttv;
 					valid_detay = getString(R.string.pieceweight) + " : " +new DecimalFormat("#.00").format(result_last)+ " " + agirlikbirimi_tv;
 					valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs)+ ") : "  +new DecimalFormat("#.00").format(result3)+ " " + agirlikbirimi_tv;
 						valid_sonuc = getString(R.string.totalcost) + " : " +new DecimalFormat("###,###.##").format(result5);}
@@ -3234,8 +3234,8 @@ public class Angle_in extends AppCompatActivity  {
 					// Both views get two decimals here, so the touch swap shows the same value.
 					muresult2.setText(new DecimalFormat("0.00").format(result4_2));
 					valid_name = getString(R.string.angle) + " " + getString(R.string.byweight);
-					valid_mob_number = formatted;
-					valid_email = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.weight)+ " : "+ magirlik.getText().toString()+ agirlikbirimi_tv;
+					valid_date = formatted;
+					valid_inputs = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.weight)+ " : "+ magirlik.getText().toString()+ agirlikbirimi_tv;
 					valid_detay = " ";
 					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result4_2) + mtextresultle1.getText().toString();
 					valid_sonuc = "";
@@ -3252,8 +3252,8 @@ public class Angle_in extends AppCompatActivity  {
 					muresult2.setText(new DecimalFormat("0.00").format(result4_2));
 					muresulttotalweight2.setText(new DecimalFormat("0.00").format(result5_2));
 					valid_name = getString(R.string.angle) + " " + getString(R.string.byweight);
-					valid_mob_number = formatted;
-					valid_email = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.weight)+ " : "+ magirlik.getText().toString()+ agirlikbirimi_tv;
+					valid_date = formatted;
+					valid_inputs = getString(R.string.dimensions)+ " : " + mualine.getText().toString()+"x"+mubline.getText().toString()+"x"+mutline.getText().toString()+ uzunlukbirimi_captv +" - " + getString(R.string.weight)+ " : "+ magirlik.getText().toString()+ agirlikbirimi_tv;
 					valid_detay = " ";
 					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result4_2) + mtextresultle1.getText().toString();
 					valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result5_2) + mtextresultle1.getText().toString();
@@ -3303,8 +3303,8 @@ public class Angle_in extends AppCompatActivity  {
 					// "#.000" shows three decimals and omits the leading zero for values below 1.
 					muresult2.setText(new DecimalFormat("#.000").format(result2_0));
 					valid_name = getString(R.string.angle);
-					valid_mob_number = formatted;
-					valid_email = tur_tv;
+					valid_date = formatted;
+					valid_inputs = tur_tv;
 					valid_detay ="";
 					valid_detay2 = getString(R.string.pieceweight) + " : " +new DecimalFormat("#.00").format(result2_0)+ " " + agirlikbirimi_tv;
 					valid_sonuc = "";
@@ -3336,8 +3336,8 @@ public class Angle_in extends AppCompatActivity  {
 						muresult2.setText(new DecimalFormat("#.000").format(result2_0));
 						muresulttotalweight2.setText(new DecimalFormat("#.000").format(result_last));
 						valid_name = getString(R.string.angle);
-						valid_mob_number = formatted;
-						valid_email = tur_tv;
+						valid_date = formatted;
+						valid_inputs = tur_tv;
 						valid_detay =getString(R.string.pieceweight) + " : " +new DecimalFormat("#.00").format(result2_0)+ " " + agirlikbirimi_tv;
 						valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString()+getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result_last)+ " " + agirlikbirimi_tv;
 						valid_sonuc ="";
@@ -3355,8 +3355,8 @@ public class Angle_in extends AppCompatActivity  {
 						muresult2.setText(new DecimalFormat("#.000").format(result2_0));
 						muresulttotalweight2.setText((new DecimalFormat("#.000").format(result_last)));
 						valid_name = getString(R.string.angle);
-						valid_mob_number = formatted;
-						valid_email = tur_tv;
+						valid_date = formatted;
+						valid_inputs = tur_tv;
 						valid_detay = getString(R.string.pieceweight) + " : " +new DecimalFormat("#.00").format(result2_0)+ " " + agirlikbirimi_tv;
 						valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + getString(R.string.pcs) +") : "+new DecimalFormat("#.00").format(result_last)+ " " + agirlikbirimi_tv;
 						valid_sonuc =getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(result_last * Double.parseDouble(medtkgfiyat.getText().toString()));
@@ -3407,10 +3407,10 @@ public class Angle_in extends AppCompatActivity  {
 
 					muresult2.setText(new DecimalFormat("0.##").format(result4_5));
 					valid_name = getString(R.string.angle)+getString(R.string.byweight);
-					valid_mob_number = formatted;
+					valid_date = formatted;
 					// In standard mode the profile name from the table spinner takes the place of
 					// the dimensions.
-					valid_email = tur_tv+" "+getString(R.string.weight)+" : "+ magirlik.getText().toString()+ agirlikbirimi_tv;
+					valid_inputs = tur_tv+" "+getString(R.string.weight)+" : "+ magirlik.getText().toString()+ agirlikbirimi_tv;
 					valid_detay =" ";
 					valid_detay2 = getString(R.string.lenght)+" : "+ new DecimalFormat("0.##").format(result4_5)+ mtextresultle1.getText().toString();
 					valid_sonuc = "";
@@ -3426,8 +3426,8 @@ public class Angle_in extends AppCompatActivity  {
 					muresult2.setText(new DecimalFormat("0.##").format(result4_5));
 					muresulttotalweight2.setText(new DecimalFormat("0.##").format(result5_5));
 					valid_name = getString(R.string.angle)+getString(R.string.byweight);
-					valid_mob_number = formatted;
-					valid_email = tur_tv+" "+getString(R.string.weight)+" : "+ magirlik.getText().toString()+ agirlikbirimi_tv;
+					valid_date = formatted;
+					valid_inputs = tur_tv+" "+getString(R.string.weight)+" : "+ magirlik.getText().toString()+ agirlikbirimi_tv;
 					valid_detay =" ";
 					valid_detay2 = getString(R.string.lenght)+" : "+ new DecimalFormat("0.##").format(result4_5)+ mtextresultle1.getText().toString();
 					valid_sonuc = getString(R.string.totallenght) + " : " +new DecimalFormat("0.##").format(result5_5)+ mtextresultle1.getText().toString();
@@ -3459,10 +3459,10 @@ public class Angle_in extends AppCompatActivity  {
 			// Replaces the creation-time stamp from formatted with the time of saving, so a stored
 			// record carries the moment it was saved. runshare does not do this and sends the
 			// stamp that the calculation stored.
-			valid_mob_number = DateFormat.getDateTimeInstance(
+			valid_date = DateFormat.getDateTimeInstance(
 					DateFormat.SHORT, DateFormat.SHORT,
 					Locale.getDefault()).format(Calendar.getInstance().getTime());
-				Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+				Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
 				dbHandler.Add_Contact(contact);
 				Toast.makeText(getApplicationContext(),R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
 
@@ -3476,8 +3476,8 @@ public class Angle_in extends AppCompatActivity  {
 
 		// Same rule as runsave: sharing needs a result on screen.
 		if (muresult.getText().toString().trim().length() > 0) {
-			String valid_name1 = valid_name +" - " +valid_mob_number;
-			String valid_email1 = valid_email;
+			String valid_name1 = valid_name +" - " +valid_date;
+			String valid_inputs1 = valid_inputs;
 
 			String valid_detay1 = valid_detay;
 			String valid_detay21 = valid_detay2;
@@ -3487,7 +3487,7 @@ public class Angle_in extends AppCompatActivity  {
 			shareIntent.setAction(Intent.ACTION_SEND);
 			// Blank lines separate the parts. Empty valid_detay or valid_sonuc strings still leave
 			// their line breaks.
-			shareIntent.putExtra(Intent.EXTRA_TEXT, newLine +newLine + valid_name1 + newLine +newLine  +valid_email1+ newLine+ newLine + valid_detay1+ newLine+ newLine + valid_detay21+ newLine+ newLine + valid_sonuc1 +newLine+ newLine+ "\n" +
+			shareIntent.putExtra(Intent.EXTRA_TEXT, newLine +newLine + valid_name1 + newLine +newLine  +valid_inputs1+ newLine+ newLine + valid_detay1+ newLine+ newLine + valid_detay21+ newLine+ newLine + valid_sonuc1 +newLine+ newLine+ "\n" +
 					"More than 100+ type of Industrial Calculators  \n" +
 					"*Now Download App from here* \n" +
 					"  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n" +

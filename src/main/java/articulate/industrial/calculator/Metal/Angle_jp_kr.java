@@ -181,11 +181,11 @@ public class Angle_jp_kr extends AppCompatActivity {
     // Metal select
     int xcheck;
     /**
-     * Texts of the last calculation, read by runsave and runshare. valid_mob_number carries the
-     * timestamp, valid_email the dimension or table-row line, valid_detay and valid_detay2 the
+     * Texts of the last calculation, read by runsave and runshare. valid_date carries the
+     * timestamp, valid_inputs the dimension or table-row line, valid_detay and valid_detay2 the
      * weight or length lines, and valid_sonuc the cost line.
      */
-    String valid_detay = null, valid_detay2 = null, valid_email = null, valid_mob_number = null, valid_name = null, valid_sonuc = null;
+    String valid_detay = null, valid_detay2 = null, valid_inputs = null, valid_date = null, valid_name = null, valid_sonuc = null;
     String valid_user_id = "";
 
     /**
@@ -200,8 +200,8 @@ public class Angle_jp_kr extends AppCompatActivity {
         standardby = 1;
         valid_detay = null;
         valid_detay2 = null;
-        valid_email = null;
-        valid_mob_number = null;
+        valid_inputs = null;
+        valid_date = null;
         valid_name = null;
         valid_sonuc = null;
         valid_user_id = "";
@@ -2338,7 +2338,7 @@ public class Angle_jp_kr extends AppCompatActivity {
                     }
                 }
 
-                // The selected row's text becomes the description (valid_email) of saved and
+                // The selected row's text becomes the description (valid_inputs) of saved and
                 // shared records in table modes.
                 tur_tv = spn2.getSelectedItem().toString();
 
@@ -2724,8 +2724,8 @@ public class Angle_jp_kr extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("0.00").format(ml));
                     muresult2.setText(new DecimalFormat("0.000").format(ml));
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() +
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() +
                             "x" + mubline.getText().toString() +
                             "x" + mutline.getText().toString() + uzunlukbirimi_captv +
                             " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
@@ -2751,8 +2751,8 @@ public class Angle_jp_kr extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(sonuc));
 
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() +
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() +
                             "x" + mubline.getText().toString() +
                             "x" + mutline.getText().toString() + uzunlukbirimi_captv +
                             " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
@@ -2779,8 +2779,8 @@ public class Angle_jp_kr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.000").format(ml));
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(sonuc));
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() +
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() +
                             "x" + mubline.getText().toString() +
                             "x" + mutline.getText().toString() + uzunlukbirimi_captv +
                             " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
@@ -2804,8 +2804,8 @@ public class Angle_jp_kr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.000").format(ml));
                     mtotalprice.setText(new DecimalFormat("###,###.##").format(sonuc));
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() +
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() +
                             "x" + mubline.getText().toString() +
                             "x" + mutline.getText().toString() + uzunlukbirimi_captv +
                             " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
@@ -2890,8 +2890,8 @@ public class Angle_jp_kr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(tmm / dvzt / 100));
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(distotal));
                     valid_name = getString(R.string.angle) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() +
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() +
                             "x" + mubline.getText().toString() +
                             "x" + mutline.getText().toString() + uzunlukbirimi_captv +
                             " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
@@ -2917,8 +2917,8 @@ public class Angle_jp_kr extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("0.00").format(sonuc));
                     muresult2.setText(new DecimalFormat("0.00").format(sonuc));
                     valid_name = getString(R.string.angle) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() +
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() +
                             "x" + mubline.getText().toString() +
                             "x" + mutline.getText().toString() + uzunlukbirimi_captv +
                             " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
@@ -2985,8 +2985,8 @@ public class Angle_jp_kr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("#.000").format((metaltype * m4l * ltype * kgkat) / 100));
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(sonuc));
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format((metaltype * m4l * ltype * kgkat) / 100) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + getString(R.string.pcs) + ") : " +
                             new DecimalFormat("#.00").format(sonuc) + " " + agirlikbirimi_tv;
@@ -3000,8 +3000,8 @@ public class Angle_jp_kr extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("#.00").format((metaltype * m4l * ltype * kgkat) / 100));
                     muresult2.setText(new DecimalFormat("#.000").format((metaltype * m4l * ltype * kgkat) / 100));
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format((metaltype * m4l * ltype * kgkat) / 100) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -3030,8 +3030,8 @@ public class Angle_jp_kr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("#.000").format((metaltype * m4l * ltype * kgkat) / 100));
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(sonuc));
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format((metaltype * m4l * ltype * kgkat) / 100) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + getString(R.string.pcs) + ") : " +
                             new DecimalFormat("#.00").format(sonuc) + " " + agirlikbirimi_tv;
@@ -3080,8 +3080,8 @@ public class Angle_jp_kr extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.##").format(distotal));
 
                     valid_name = getString(R.string.angle) + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(dvzt) + mtextresultle1.getText().toString();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(distotal) + mtextresultle1.getText().toString();
@@ -3098,9 +3098,9 @@ public class Angle_jp_kr extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("0.##").format(sonuc));
                     muresult2.setText(new DecimalFormat("0.##").format(sonuc));
                     valid_name = getString(R.string.angle) + getString(R.string.byweight);
-                    valid_mob_number = formatted;
+                    valid_date = formatted;
 
-                    valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_inputs = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(dvzt) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
@@ -3125,10 +3125,10 @@ public class Angle_jp_kr extends AppCompatActivity {
         if (muresult.getText().toString().trim().length() > 0) {
             // The timestamp is taken again here because formatted is computed once, when the
             // activity object is created, and calculations copy that fixed value.
-            valid_mob_number = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
+            valid_date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
             // Contact receives the record texts in this order: title, timestamp, dimension line,
             // two detail lines, cost line.
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(contact);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded,
                     Toast.LENGTH_SHORT).show();
@@ -3141,7 +3141,7 @@ public class Angle_jp_kr extends AppCompatActivity {
 
     /**
      * Shares the last calculation as plain text, under the same non-empty result rule as runsave.
-     * The timestamp is whatever valid_mob_number holds: the construction-time value after a
+     * The timestamp is whatever valid_date holds: the construction-time value after a
      * calculation, or the save time if runsave ran after it.
      */
     public void runshare(View view) {
@@ -3149,7 +3149,7 @@ public class Angle_jp_kr extends AppCompatActivity {
         if (muresult.getText().toString().trim().length() > 0) {
             final String newline = System
                     .getProperty("line.separator");
-            final String tag_name = valid_name + " - " + valid_mob_number, tag_dar = valid_email,
+            final String tag_name = valid_name + " - " + valid_date, tag_dar = valid_inputs,
                     tag_detay = valid_detay, tag_detay2 = valid_detay2, tag_sonuc = valid_sonuc;
             //paylasilacak degiskenler.
             Intent intentp = new Intent();

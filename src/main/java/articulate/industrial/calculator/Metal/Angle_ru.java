@@ -90,7 +90,7 @@ public class Angle_ru extends Activity {
     public SharedPreferences prefs;
     /**
      * formatted is fixed when the activity object is built. The calculations copy it into
-     * valid_mob_number, and runsave replaces it with the time of saving.
+     * valid_date, and runsave replaces it with the time of saving.
      */
     DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
     Calendar day = Calendar.getInstance();
@@ -102,10 +102,10 @@ public class Angle_ru extends Activity {
 
     /**
      * Only valid_user_id starts as ""; the others stay null until a calculation runs. They go
-     * positionally into Contact: valid_mob_number carries the timestamp and valid_email the
+     * positionally into Contact: valid_date carries the timestamp and valid_inputs the
      * dimensions or table row text.
      */
-    String valid_detay2, valid_sonuc, valid_name, valid_mob_number, valid_email, valid_detay, valid_user_id = "";
+    String valid_detay2, valid_sonuc, valid_name, valid_date, valid_inputs, valid_detay, valid_user_id = "";
 
     int id = 0;
     int ids = 0;
@@ -1687,8 +1687,8 @@ public class Angle_ru extends Activity {
                     muresult.setText(new DecimalFormat("0.00").format(sonuc));
                     muresult2.setText(new DecimalFormat("0.000").format(sonuc));
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(sonuc) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1703,8 +1703,8 @@ public class Angle_ru extends Activity {
                     muresult2.setText(new DecimalFormat("0.000").format(sonuc));
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(sonuc2));
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(sonuc) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(sonuc2) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1720,8 +1720,8 @@ public class Angle_ru extends Activity {
                     // (12.50 → "12.5").
                     mtotalprice.setText(new DecimalFormat("###,###.##").format(sonuc3));
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(sonuc) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(sonuc3);
@@ -1740,8 +1740,8 @@ public class Angle_ru extends Activity {
                     muresult2.setText(new DecimalFormat("0.000").format(sonuc));
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(sonuc2));
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(sonuc) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(sonuc2) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(sonuc3);
@@ -1802,8 +1802,8 @@ public class Angle_ru extends Activity {
                     muresult.setText(new DecimalFormat("0.00").format(sonuc));
                     muresult2.setText(new DecimalFormat("0.00").format(sonuc));
                     valid_name = getString(R.string.angle) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonuc) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
@@ -1819,8 +1819,8 @@ public class Angle_ru extends Activity {
                     muresult2.setText(new DecimalFormat("0.00").format(sonuc));
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(sonuc2));
                     valid_name = getString(R.string.angle) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonuc) + mtextresultle1.getText().toString();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(sonuc2) + mtextresultle1.getText().toString();
@@ -1860,8 +1860,8 @@ public class Angle_ru extends Activity {
                     muresult.setText(new DecimalFormat("#.00").format(sonuc));
                     muresult2.setText(new DecimalFormat("#.000").format(sonuc));
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = ("");
                     valid_detay2 = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(sonuc) + " " + agirlikbirimi_tv);
                     valid_sonuc = ("");
@@ -1882,8 +1882,8 @@ public class Angle_ru extends Activity {
                     muresult2.setText(new DecimalFormat("#.000").format(sonuc));
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(sonuc2));
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(sonuc) + " " + agirlikbirimi_tv);
                     valid_detay2 = (getString(R.string.totalweight) + "(" + madet.getText().toString() + getString(R.string.pcs) + ") : " + new DecimalFormat("#.##").format(sonuc2) + " " + agirlikbirimi_tv);
                     valid_sonuc = ("");
@@ -1900,8 +1900,8 @@ public class Angle_ru extends Activity {
                     muresult2.setText(new DecimalFormat("#.000").format(sonuc));
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(sonuc2));
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(sonuc) + " " + agirlikbirimi_tv);
                     valid_detay2 = (getString(R.string.totalweight) + "(" + madet.getText().toString() + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(sonuc2) + " " + agirlikbirimi_tv);
                     valid_sonuc = (getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(sonuc3));
@@ -1941,8 +1941,8 @@ public class Angle_ru extends Activity {
                     muresult.setText(new DecimalFormat("0.##").format(sonuc));
                     muresult2.setText(new DecimalFormat("0.##").format(sonuc));
                     valid_name = (getString(R.string.angle) + getString(R.string.byweight));
-                    valid_mob_number = formatted;
-                    valid_email = (tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
+                    valid_date = formatted;
+                    valid_inputs = (tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
                     valid_detay = " ";
                     valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(sonuc) + mtextresultle1.getText().toString());
                     valid_sonuc = ("");
@@ -1957,8 +1957,8 @@ public class Angle_ru extends Activity {
                     muresult2.setText(new DecimalFormat("0.##").format(sonuc));
                     muresulttotalweight2.setText(new DecimalFormat("0.##").format(sonuc2));
                     valid_name = (getString(R.string.angle) + getString(R.string.byweight));
-                    valid_mob_number = formatted;
-                    valid_email = (tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
+                    valid_date = formatted;
+                    valid_inputs = (tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
                     valid_detay = " ";
                     valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(sonuc) + mtextresultle1.getText().toString());
                     valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(sonuc2) + mtextresultle1.getText().toString());
@@ -1984,9 +1984,9 @@ public class Angle_ru extends Activity {
             Calendar day = Calendar.getInstance();
             Date today = day.getTime();
             // The timestamp is taken at save time, not when the screen was built.
-            valid_mob_number = dateFormat.format(today);
+            valid_date = dateFormat.format(today);
             // Adding Contacts
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(contact);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
         } else {
@@ -2001,8 +2001,8 @@ public class Angle_ru extends Activity {
     public void runshare(View view) {
         if (muresult.getText().toString().trim().length() > 0) {
             String s = System.getProperty("line.separator");
-            String proname = valid_name + " - " + valid_mob_number;
-            String prodetails = valid_email;
+            String proname = valid_name + " - " + valid_date;
+            String prodetails = valid_inputs;
             String detay = valid_detay;
             String detay2 = valid_detay2;
             String sonuc = valid_sonuc;

@@ -63,7 +63,7 @@ public class Angle_usa extends AppCompatActivity {
     public TextView muresult, muresulttotalweight, muresult2, muresulttotalweight2, meskalinligi, muzunluk, metkalinligi, mozweightshow, mbmmlb, mtotalprice, mtvkglvfiyat, mgrcm_lbft_tv, magirlik_type_show, mmetalshow;
     public LinearLayout mstandardspinlayout, mresultline1, mresultline2, mresultline3;
     public View muzunlukview;
-    String valid_detay, valid_detay2, s1_id, valid_sonuc, valid_user_id = "", valid_email, valid_mob_number, valid_name, uzunlukbirimi_captv, tur_tv, uzunlukbirimi_lenghttv, agirlikbirimi_tv;
+    String valid_detay, valid_detay2, s1_id, valid_sonuc, valid_user_id = "", valid_inputs, valid_date, valid_name, uzunlukbirimi_captv, tur_tv, uzunlukbirimi_lenghttv, agirlikbirimi_tv;
     int  ids, id;
     public TextView mtextresultkg1, mtextresultkg2, mtextresultle1, mtextresultle2, tvresult1text1, tvresult2text1;
 
@@ -1141,8 +1141,8 @@ public class Angle_usa extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.000").format(agirlik));
 
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions)+" : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght)+" : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions)+" : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght)+" : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(agirlik) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1163,8 +1163,8 @@ public class Angle_usa extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(agirlik_500));
 
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions)+" : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght)+" : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions)+" : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght)+" : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(agirlik) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " "+getString(R.string.pcs)+") : " + new DecimalFormat("#.00").format(agirlik_500) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1181,8 +1181,8 @@ public class Angle_usa extends AppCompatActivity {
                     mtotalprice.setText(new DecimalFormat("###,###.##").format(agirlik_fiyat));
 
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions)+" : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght)+" : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions)+" : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght)+" : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(agirlik) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost)+" : " + new DecimalFormat("###,###.##").format(agirlik_fiyat);
@@ -1207,8 +1207,8 @@ public class Angle_usa extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(agirlik_500));
 
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) +" : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght)+" : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) +" : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght)+" : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(agirlik) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " "+getString(R.string.pcs)+") : " + new DecimalFormat("#.00").format(agirlik_500) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost)+" : " + new DecimalFormat("###,###.##").format(agirlik_500fiyat);
@@ -1274,8 +1274,8 @@ public class Angle_usa extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(metrajkg));
 
                     valid_name = getString(R.string.angle) + " " +  getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() +uzunlukbirimi_captv + " - " + getString(R.string.weight) +" : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() +uzunlukbirimi_captv + " - " + getString(R.string.weight) +" : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrajkg) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
@@ -1297,8 +1297,8 @@ public class Angle_usa extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(metraj500));
 
                     valid_name = getString(R.string.angle) + " " +  getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) +" : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) +" : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrajkg) + mtextresultle1.getText().toString();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(metraj500) + mtextresultle1.getText().toString();
@@ -1345,8 +1345,8 @@ public class Angle_usa extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("#.000").format(agirlik));
 
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " "+getString(R.string.lenght)+" : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " "+getString(R.string.lenght)+" : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.##").format(agirlik) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1372,8 +1372,8 @@ public class Angle_usa extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(agirlik_500));
 
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " "+getString(R.string.lenght)+" : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " "+getString(R.string.lenght)+" : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(agirlik) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) +" (" + madet.getText().toString() +" "+getString(R.string.pcs)+ ") : " + new DecimalFormat("#.00").format(agirlik_500) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1394,8 +1394,8 @@ public class Angle_usa extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(agirlik_500));
 
                     valid_name = getString(R.string.angle);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " "+getString(R.string.lenght)+" : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " "+getString(R.string.lenght)+" : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(agirlik) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) +" (" + madet.getText().toString() +getString(R.string.pcs)+ ") : " + new DecimalFormat("#.00").format(agirlik_500) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost)+" : " + new DecimalFormat("###,###.##").format(agirlik_500fiyat);
@@ -1442,8 +1442,8 @@ public class Angle_usa extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(metraj));
 
                     valid_name = getString(R.string.angle) +getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " +getString(R.string.weight)+" : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " +getString(R.string.weight)+" : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 =getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metraj) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
@@ -1463,8 +1463,8 @@ public class Angle_usa extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(metraj_500));
 
                     valid_name = getString(R.string.angle) + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " +getString(R.string.weight)+" : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " +getString(R.string.weight)+" : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metraj) + mtextresultle1.getText().toString();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(metraj_500) + mtextresultle1.getText().toString();
@@ -1487,8 +1487,8 @@ public class Angle_usa extends AppCompatActivity {
      */
     public void runsave(View v) {
         if(muresult.getText().toString().trim().length() > 0) {
-            valid_mob_number = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay,valid_detay2, valid_sonuc);
+            valid_date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay,valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(contact);
             Context context = getApplicationContext();
             CharSequence text = getString(R.string.hesaprecorded);
@@ -1506,8 +1506,8 @@ public class Angle_usa extends AppCompatActivity {
             // The platform line separator is doubled, giving a blank line between sections of the
             // shared text.
             String message = System.getProperty("line.separator");
-            String   header = valid_name + " - " + valid_mob_number;
-            String   detay = valid_email ; String detay21 = valid_detay;String detay22 = valid_detay2 ; String sonuc = valid_sonuc;
+            String   header = valid_name + " - " + valid_date;
+            String   detay = valid_inputs ; String detay21 = valid_detay;String detay22 = valid_detay2 ; String sonuc = valid_sonuc;
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);intent.putExtra(Intent.EXTRA_TEXT, message + message + header + message + message + detay+ message + message  +detay21 + message  +message + detay22+ message + message + sonuc + message+ message +"\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator"); // Simple text and URL to share
             intent.setType("text/plain");intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));

@@ -141,7 +141,7 @@ public class Beam extends AppCompatActivity {
     Date today = day.getTime();
     /**
      * Stamped once when the activity object is built. Results carry this time until runsave
-     * re-stamps valid_mob_number at save.
+     * re-stamps valid_date at save.
      */
     String formatted = dateFormat.format(today);
     //SQLiteDatabase for Metal use
@@ -157,8 +157,8 @@ public class Beam extends AppCompatActivity {
      * overwrites all of these fields.
      */
     String valid_name;
-    String valid_mob_number;
-    String valid_email;
+    String valid_date;
+    String valid_inputs;
     String valid_detay = null;
     String valid_detay2 = null;
     String valid_sonuc = null;
@@ -1056,8 +1056,8 @@ position=1;
                     muresult2.setText(new DecimalFormat("0.000").format(resulta));
 
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email =mualine.getText().toString()+"x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() +uzunlukbirimi_captv+ " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs =mualine.getText().toString()+"x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() +uzunlukbirimi_captv+ " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
 
                     valid_detay = "";
 
@@ -1078,8 +1078,8 @@ position=1;
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(adettotal));
 
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString()+"x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() +uzunlukbirimi_captv+ " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString()+"x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() +uzunlukbirimi_captv+ " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
 
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(resulta)+" "+agirlikbirimi_tv;
 
@@ -1103,10 +1103,10 @@ position=1;
 
 
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
+                    valid_date = formatted;
                     // The price branches describe the piece by a and the length only, not by the
                     // full a×b×t×s text.
-                    valid_email = getString(R.string.width) + " : " + mualine.getText().toString() +uzunlukbirimi_captv+" "+ getString(R.string.lenght) + " : " + mulline.getText().toString() + " " + uzunlukbirimi_lenghttv;
+                    valid_inputs = getString(R.string.width) + " : " + mualine.getText().toString() +uzunlukbirimi_captv+" "+ getString(R.string.lenght) + " : " + mulline.getText().toString() + " " + uzunlukbirimi_lenghttv;
 
                     valid_detay ="";
 
@@ -1131,8 +1131,8 @@ position=1;
 
 
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.width) + " : " + mualine.getText().toString() +uzunlukbirimi_captv+" "+ getString(R.string.lenght) + " : " + mulline.getText().toString() + " " + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.width) + " : " + mualine.getText().toString() +uzunlukbirimi_captv+" "+ getString(R.string.lenght) + " : " + mulline.getText().toString() + " " + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(resulta) +" "+agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " +getString(R.string.pcs) + ") : " + new DecimalFormat("0.00").format(adettotal)+" "+agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(kgfiyattotal);
@@ -1209,8 +1209,8 @@ position=1;
                     muresult2.setText(new DecimalFormat("0.00").format(resulta));
 
                     valid_name = getString(R.string.beam) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString()+"x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() +uzunlukbirimi_captv+" " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString()+"x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() +uzunlukbirimi_captv+" " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 
                     valid_detay = " ";
 
@@ -1237,8 +1237,8 @@ position=1;
 
 
                     valid_name = getString(R.string.beam) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() +"x"+ mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() +uzunlukbirimi_captv+ " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() +"x"+ mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() +uzunlukbirimi_captv+ " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 
                     valid_detay = " ";
 
@@ -1271,8 +1271,8 @@ position=1;
             Calendar day = Calendar.getInstance();
             Date today = day.getTime();
             // Replaces the creation-time stamp with the time of this save.
-            valid_mob_number = dateFormat.format(today);
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            valid_date = dateFormat.format(today);
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
 
             dbHandler.Add_Contact(contact);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
@@ -1290,10 +1290,10 @@ position=1;
 
             String line_separator = System.getProperty("line.separator");
             // This local shadows the field and joins the name with the time stamp.
-            String valid_name =  this.valid_name+" - "+this.valid_mob_number;
+            String valid_name =  this.valid_name+" - "+this.valid_date;
 
 
-            String valid_email = this.valid_email;
+            String valid_inputs = this.valid_inputs;
             String valid_detay = this.valid_detay;
             String valid_detay2 =this.valid_detay2;
             String valid_sonuc = this.valid_sonuc;
@@ -1302,7 +1302,7 @@ position=1;
             shareintent.putExtra(Intent.EXTRA_TEXT,
                     line_separator+line_separator
                             +valid_name+ line_separator+line_separator
-                            +valid_email+ line_separator+line_separator
+                            +valid_inputs+ line_separator+line_separator
                             +valid_detay+ line_separator+line_separator
                             +valid_detay2+ line_separator+line_separator
                             +valid_sonuc+ line_separator+line_separator

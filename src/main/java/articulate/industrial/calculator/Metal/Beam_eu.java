@@ -126,7 +126,7 @@ public class Beam_eu extends AppCompatActivity {
     /**
      * Text of the last result, read by runsave and runshare.
      */
-    String valid_name = null, valid_mob_number = null, valid_email = null, valid_detay = null, valid_detay2 = null, valid_sonuc = null;
+    String valid_name = null, valid_date = null, valid_inputs = null, valid_detay = null, valid_detay2 = null, valid_sonuc = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -2743,10 +2743,10 @@ public class Beam_eu extends AppCompatActivity {
                                     muresult.setText(new DecimalFormat("0.00").format(u2));
                                     muresult2.setText(new DecimalFormat("0.000").format(u2));
                                     valid_name = getString(R.string.beam);
-                                    valid_mob_number = formatted;
-                                    // valid_email, valid_detay, valid_detay2 and valid_sonuc are
+                                    valid_date = formatted;
+                                    // valid_inputs, valid_detay, valid_detay2 and valid_sonuc are
                                     // the text lines that runsave stores and runshare sends.
-                                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                                     valid_detay = "";
                                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(u2) + " " + agirlikbirimi_tv;
                                     valid_sonuc = "";
@@ -2768,8 +2768,8 @@ public class Beam_eu extends AppCompatActivity {
                                         muresult2.setText(new DecimalFormat("0.000").format(u2));
                                         muresulttotalweight2.setText(new DecimalFormat("0.000").format(u2b));
                                         valid_name = getString(R.string.beam);
-                                        valid_mob_number = formatted;
-                                        valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                                        valid_date = formatted;
+                                        valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(u2) + " " + agirlikbirimi_tv;
                                         valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("0.00").format(u2b) + " " + agirlikbirimi_tv;
                                         valid_sonuc = "";
@@ -2791,8 +2791,8 @@ public class Beam_eu extends AppCompatActivity {
                                             mtotalprice.setText(new DecimalFormat("###,###.##").format(u2c));
                                             muresult2.setText(new DecimalFormat("0.000").format(u2));
                                             valid_name = getString(R.string.beam);
-                                            valid_mob_number = formatted;
-                                            valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                                            valid_date = formatted;
+                                            valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                                             valid_detay = "";
                                             valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.000").format(u2) + " " + agirlikbirimi_tv;
                                             valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(u2c);
@@ -2816,8 +2816,8 @@ public class Beam_eu extends AppCompatActivity {
                                             muresult2.setText(new DecimalFormat("0.000").format(u2));
                                             muresulttotalweight2.setText(new DecimalFormat("0.000").format(u2b));
                                             valid_name = getString(R.string.beam);
-                                            valid_mob_number = formatted;
-                                            valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                                            valid_date = formatted;
+                                            valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                                             valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(u2) + " " + agirlikbirimi_tv;
                                             valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("0.00").format(u2b) + " " + agirlikbirimi_tv;
                                             valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(u2c);
@@ -2898,8 +2898,8 @@ public class Beam_eu extends AppCompatActivity {
                         // figure.
                         muresult2.setText(new DecimalFormat("0.00").format(u2));
                         valid_name = getString(R.string.beam) + " " + getString(R.string.byweight);
-                        valid_mob_number = formatted;
-                        valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                        valid_date = formatted;
+                        valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                         valid_detay = " ";
                         valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(u2) + uzunlukbirimi_agirliktv;
                         valid_sonuc = "";
@@ -2920,8 +2920,8 @@ public class Beam_eu extends AppCompatActivity {
                         muresult2.setText(new DecimalFormat("0.00").format(u2));
                         muresulttotalweight2.setText(new DecimalFormat("0.00").format(u2byweight));
                         valid_name = getString(R.string.beam) + " " + getString(R.string.byweight);
-                        valid_mob_number = formatted;
-                        valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                        valid_date = formatted;
+                        valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                         valid_detay = " ";
                         valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(u2) + uzunlukbirimi_agirliktv;
                         valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(u2byweight) + uzunlukbirimi_agirliktv;
@@ -2973,8 +2973,8 @@ public class Beam_eu extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("#.00").format(u2));
                     muresult2.setText(new DecimalFormat("#.000").format(u2));
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(u2) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -3002,8 +3002,8 @@ public class Beam_eu extends AppCompatActivity {
                         muresult2.setText(new DecimalFormat("#.000").format(u2));
                         muresulttotalweight2.setText(new DecimalFormat("#.000").format(u2b));
                         valid_name = getString(R.string.beam);
-                        valid_mob_number = formatted;
-                        valid_email = tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs = tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(u2) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(u2b) + " " + agirlikbirimi_tv;
                         valid_sonuc = "";
@@ -3029,8 +3029,8 @@ public class Beam_eu extends AppCompatActivity {
                         muresult2.setText(new DecimalFormat("#.000").format(u2));
                         muresulttotalweight2.setText(new DecimalFormat("#.000").format(u2b));
                         valid_name = getString(R.string.beam);
-                        valid_mob_number = formatted;
-                        valid_email = tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs = tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(u2) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(u2b) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(u2c);
@@ -3080,8 +3080,8 @@ public class Beam_eu extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("0.##").format(u2));
                     muresult2.setText(new DecimalFormat("0.##").format(u2));
                     valid_name = getString(R.string.beam) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(u2) + uzunlukbirimi_agirliktv;
                     valid_sonuc = "";
@@ -3102,8 +3102,8 @@ public class Beam_eu extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.##").format(u2));
                     muresulttotalweight2.setText(new DecimalFormat("0.##").format(u2byweight));
                     valid_name = getString(R.string.beam) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(u2) + uzunlukbirimi_agirliktv;
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(u2byweight) + uzunlukbirimi_agirliktv;
@@ -3133,10 +3133,10 @@ public class Beam_eu extends AppCompatActivity {
                     .format(Calendar.getInstance().getTime());
             // Replaces the construction-time stamp with the save time, which later shares also
             // show.
-            valid_mob_number = UTC;
+            valid_date = UTC;
 
             // Inserting Contacts
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(contact);
 
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
@@ -3152,11 +3152,11 @@ public class Beam_eu extends AppCompatActivity {
     public void runshare(View view) {
         if (muresult.getText().toString().trim().length() > 0) {
             String line = System.getProperty("line.separator");
-            String query = valid_name + " - " + valid_mob_number;
+            String query = valid_name + " - " + valid_date;
 
             // The parts are separated by the platform line separator, doubled to leave a blank
             // line between them.
-            query = line + line + query + line + line + valid_email + line + line + valid_detay + line + line + valid_detay2 + line + line + valid_sonuc +
+            query = line + line + query + line + line + valid_inputs + line + line + valid_detay + line + line + valid_detay2 + line + line + valid_sonuc +
                     line + line + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  👇👇👇👇👇👇  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator";
 
             Intent sendIntent = new Intent();

@@ -101,7 +101,7 @@ public class Beam_in extends AppCompatActivity{
     Date today = day.getTime();
     /**
      * Computed once, when the activity object is created; the calculations copy it into
-     * valid_mob_number.
+     * valid_date.
      */
     String formatted = dateFormat.format(today);
     /*Database*/
@@ -112,8 +112,8 @@ public class Beam_in extends AppCompatActivity{
      * them, and runsave and runshare read them.
      */
     String valid_detay2 = null;
-    String valid_email = null;
-    String valid_mob_number = null;
+    String valid_inputs = null;
+    String valid_date = null;
     String valid_name = null;
     String valid_sonuc = null;
     String valid_user_id = "";
@@ -4059,8 +4059,8 @@ public class Beam_in extends AppCompatActivity{
 
                     /*Database*/
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
                             + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() +uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(totalweightunit) + " " + agirlikbirimi_tv;
@@ -4086,8 +4086,8 @@ public class Beam_in extends AppCompatActivity{
 
                     /*Database*/
                     valid_name = getString(R.string.beam) ;
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
                             + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString()+uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(totalweightunit) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight)+" (" + madet.getText().toString() +" "+getString(R.string.pcs)+ ")" + " : " + new DecimalFormat("0.00").format(precalc_agirlik) + " " + agirlikbirimi_tv;
@@ -4118,8 +4118,8 @@ public class Beam_in extends AppCompatActivity{
 
                         /*Database*/
                         valid_name = getString(R.string.beam);
-                        valid_mob_number = formatted;
-                        valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
+                        valid_date = formatted;
+                        valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
                                 + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString()+uzunlukbirimi_lenghttv;
                         valid_detay = "";
                         valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(totalweightunit) + " " + agirlikbirimi_tv;
@@ -4148,8 +4148,8 @@ public class Beam_in extends AppCompatActivity{
 
                         /*Database*/
                         valid_name = getString(R.string.beam);
-                        valid_mob_number = formatted;
-                        valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
+                        valid_date = formatted;
+                        valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
                                 + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() +uzunlukbirimi_lenghttv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(totalweightunit) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight)+" (" + madet.getText().toString() +" "+getString(R.string.pcs)+ ")"  + " : " + new DecimalFormat("0.00").format(precalc_agirlik) + " " + agirlikbirimi_tv;
@@ -4236,8 +4236,8 @@ public class Beam_in extends AppCompatActivity{
 
                     /*Database*/
                     valid_name = getString(R.string.beam)+ getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
                             + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv ;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(stunit/100) + uzunlukbirimi_resulttv;
@@ -4271,8 +4271,8 @@ public class Beam_in extends AppCompatActivity{
 
                     /*Database*/
                     valid_name = getString(R.string.beam)+ getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString()
                             + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv ;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(stunit/100) +uzunlukbirimi_resulttv;
@@ -4329,8 +4329,8 @@ public class Beam_in extends AppCompatActivity{
 
                     /*Database*/
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString()+uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString()+uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(unit) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -4361,8 +4361,8 @@ public class Beam_in extends AppCompatActivity{
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(precalc_len));
                     /*Database*/
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString()+uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString()+uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(unit) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + " ("+madet.getText().toString() +  getString(R.string.pcs)+")" + " : " + new DecimalFormat("#.00").format(precalc_len) + " " + agirlikbirimi_tv;
 
@@ -4392,8 +4392,8 @@ public class Beam_in extends AppCompatActivity{
 
                     /*Database*/
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString()+uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString()+uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(unit) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + " ("+madet.getText().toString() +   getString(R.string.pcs)+")" + " : " + new DecimalFormat("#.##").format(precalc_len) + " " + agirlikbirimi_tv;
                     valid_sonuc =  getString(R.string.totalcost)+  " : " + new DecimalFormat("###,###.##").format(total_price);
@@ -4443,8 +4443,8 @@ public class Beam_in extends AppCompatActivity{
                     muresult2.setText(new DecimalFormat("0.00").format(stunit));
                     /*Database*/
                     valid_name = getString(R.string.beam) +" "+ getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email =tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv ;
+                    valid_date = formatted;
+                    valid_inputs =tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv ;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(stunit) + uzunlukbirimi_resulttv;
 
@@ -4469,8 +4469,8 @@ public class Beam_in extends AppCompatActivity{
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(precalc_len));
                     /*Database*/
                     valid_name = getString(R.string.beam)+" "+ getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email =tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv ;
+                    valid_date = formatted;
+                    valid_inputs =tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv ;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(stunit) + uzunlukbirimi_resulttv;
                     valid_sonuc = getString(R.string.totallenght)+" : " + new DecimalFormat("0.00").format(precalc_len) + uzunlukbirimi_resulttv;
@@ -4499,9 +4499,9 @@ public class Beam_in extends AppCompatActivity{
         // timestamp is taken at save time and replaces the one copied in by the calculation.
         if (muresult.getText().toString().trim().length() > 0) {
             /*Database*/
-            valid_mob_number = dateFormat.format(Calendar.getInstance().getTime());
+            valid_date = dateFormat.format(Calendar.getInstance().getTime());
 
-            Contact c = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            Contact c = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(c);
             /*Database*/
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
@@ -4520,10 +4520,10 @@ public class Beam_in extends AppCompatActivity{
         if (muresult.getText().toString().trim().length() > 0) {
 
             String newLine = System.getProperty("line.separator");
-            // valid_mob_number holds the save time if runsave ran. Otherwise it holds the time the
+            // valid_date holds the save time if runsave ran. Otherwise it holds the time the
             // activity object was created, copied in by the calculation.
-            String share_name = valid_name + " - " + valid_mob_number;
-            String share_mob_number = valid_email;
+            String share_name = valid_name + " - " + valid_date;
+            String share_mob_number = valid_inputs;
             String share_detay = valid_detay;
             String share_detay2 = valid_detay2;
             String share_sonuc = valid_sonuc;

@@ -182,8 +182,8 @@ public class Beam_jp_kr extends AppCompatActivity {
 
     String valid_detay = null;
     String valid_detay2 = null;
-    String valid_email = null;
-    String valid_mob_number = null;
+    String valid_inputs = null;
+    String valid_date = null;
     String valid_name = null;
     String valid_sonuc = null;
     /**
@@ -3831,8 +3831,8 @@ public class Beam_jp_kr extends AppCompatActivity {
                             muresult.setText(new DecimalFormat("0.00").format(total));
                             muresult2.setText(new DecimalFormat("0.000").format(total));
                             valid_name = getString(R.string.beam);
-                            valid_mob_number = formatted;
-                            valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" +
+                            valid_date = formatted;
+                            valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" +
                                     mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght)
                                     + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                             valid_detay = "";
@@ -3849,8 +3849,8 @@ public class Beam_jp_kr extends AppCompatActivity {
                             muresult2.setText(new DecimalFormat("0.000").format(y));
                             muresulttotalweight2.setText(new DecimalFormat("0.000").format(totalkg));
                             valid_name = getString(R.string.beam);
-                            valid_mob_number = formatted;
-                            valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" +
+                            valid_date = formatted;
+                            valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" +
                                     mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght)
                                     + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                             valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(y) + " " + agirlikbirimi_tv;
@@ -3868,8 +3868,8 @@ public class Beam_jp_kr extends AppCompatActivity {
                             // as "1,234,568".
                             mtotalprice.setText(new DecimalFormat("###,###").format(x));
                             valid_name = getString(R.string.beam);
-                            valid_mob_number = formatted;
-                            valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" +
+                            valid_date = formatted;
+                            valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" +
                                     mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght)
                                     + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                             valid_detay = "";
@@ -3889,8 +3889,8 @@ public class Beam_jp_kr extends AppCompatActivity {
                             muresult2.setText(new DecimalFormat("0.000").format(y));
                             muresulttotalweight2.setText(new DecimalFormat("0.000").format(x));
                             valid_name = getString(R.string.beam);
-                            valid_mob_number = formatted;
-                            valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" +
+                            valid_date = formatted;
+                            valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" +
                                     mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght)
                                     + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                             valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(y) + " " + agirlikbirimi_tv;
@@ -3965,8 +3965,8 @@ public class Beam_jp_kr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(sonucdouble));
 
                     valid_name = (getString(R.string.beam) + " " + getString(R.string.byweight));
-                    valid_mob_number = formatted;
-                    valid_email = (mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
+                    valid_date = formatted;
+                    valid_inputs = (mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
                     valid_detay = " ";
                     valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonucdouble) + mtextresultle1.getText().toString());
                     valid_sonuc = "";
@@ -3988,8 +3988,8 @@ public class Beam_jp_kr extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(totallenghtdouble));
 
                     valid_name = (getString(R.string.beam) + " " + getString(R.string.byweight));
-                    valid_mob_number = formatted;
-                    valid_email = (mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
+                    valid_date = formatted;
+                    valid_inputs = (mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
                     valid_detay = " ";
                     valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(sonucdouble) + mtextresultle1.getText().toString());
                     valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(totallenghtdouble) + mtextresultle1.getText().toString());
@@ -4036,8 +4036,8 @@ public class Beam_jp_kr extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("#.00").format(sonucdouble));
                     muresult2.setText(new DecimalFormat("#.000").format(sonucdouble));
                     valid_name = (getString(R.string.beam));
-                    valid_mob_number = formatted;
-                    valid_email = (tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv);
+                    valid_date = formatted;
+                    valid_inputs = (tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv);
                     valid_detay = ("");
                     // The #.## pattern trims trailing zeros, so the saved text can read 10.5 where
                     // muresult shows 10.50.
@@ -4066,8 +4066,8 @@ public class Beam_jp_kr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("#.000").format(sonucdouble));
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(totalweightdouble));
                     valid_name = (getString(R.string.beam));
-                    valid_mob_number = formatted;
-                    valid_email = (tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv);
+                    valid_date = formatted;
+                    valid_inputs = (tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv);
                     valid_detay = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(sonucdouble) + " " + agirlikbirimi_tv);
                     valid_detay2 = (getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(totalweightdouble) + " " + agirlikbirimi_tv);
                     valid_sonuc = (getString(R.string.totalcost) + " : " + new DecimalFormat("###,###").format(totaldouble));
@@ -4082,8 +4082,8 @@ public class Beam_jp_kr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("#.000").format(sonucdouble));
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(totalweightdouble));
                     valid_name = (getString(R.string.beam));
-                    valid_mob_number = formatted;
-                    valid_email = (tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv);
+                    valid_date = formatted;
+                    valid_inputs = (tur_tv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv);
                     valid_detay = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(sonucdouble) + " " + agirlikbirimi_tv);
                     valid_detay2 = (getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(totalweightdouble) + " " + agirlikbirimi_tv);
                     valid_sonuc = "";
@@ -4124,8 +4124,8 @@ public class Beam_jp_kr extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("0.##").format(sonucdouble));
                     muresult2.setText(new DecimalFormat("0.##").format(sonucdouble));
                     valid_name = (getString(R.string.beam) + " " + getString(R.string.byweight));
-                    valid_mob_number = formatted;
-                    valid_email = (tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
+                    valid_date = formatted;
+                    valid_inputs = (tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
                     valid_detay = " ";
                     valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(sonucdouble) + mtextresultle1.getText().toString());
                     valid_sonuc = "";
@@ -4141,8 +4141,8 @@ public class Beam_jp_kr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.##").format(sonucdouble));
                     muresulttotalweight2.setText(new DecimalFormat("0.##").format(totallenghtdouble));
                     valid_name = (getString(R.string.beam) + " " + getString(R.string.byweight));
-                    valid_mob_number = formatted;
-                    valid_email = (tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
+                    valid_date = formatted;
+                    valid_inputs = (tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv);
                     valid_detay = " ";
                     valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(sonucdouble) + mtextresultle1.getText().toString());
                     valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(totallenghtdouble) + mtextresultle1.getText().toString());
@@ -4165,9 +4165,9 @@ public class Beam_jp_kr extends AppCompatActivity {
         if (muresult.getText().toString().trim().length() > 0) {
             // Replaces the value copied from formatted with the save time. A later share reuses
             // this timestamp until another calculation resets it.
-            valid_mob_number = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault())
+            valid_date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault())
                     .format(Calendar.getInstance().getTime());
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(contact);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
         } else {
@@ -4180,15 +4180,15 @@ public class Beam_jp_kr extends AppCompatActivity {
             // The body mixes the platform line separator with the literal \n used in the appended
             // lines.
             String rn = System.getProperty("line.separator");
-            String dete = valid_name + " - " + valid_mob_number;
-            String valid_email1 = valid_email;
+            String dete = valid_name + " - " + valid_date;
+            String valid_inputs1 = valid_inputs;
             String valid_detay1 = valid_detay;
             String valid_detay21 = valid_detay2;
             String valid_sonuc1 = valid_sonuc;
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT,
-                    rn + rn + dete + rn + rn + valid_email1 + rn + rn + valid_detay1 + rn + rn + valid_detay21 + rn + rn + valid_sonuc1 + rn + rn +
+                    rn + rn + dete + rn + rn + valid_inputs1 + rn + rn + valid_detay1 + rn + rn + valid_detay21 + rn + rn + valid_sonuc1 + rn + rn +
                             "\nMore than 100+ type of Industrial Calculators  " + "\n*Now Download App from here* " + "\n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  "
                             + "\n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
             sendIntent.setType("text/plain");

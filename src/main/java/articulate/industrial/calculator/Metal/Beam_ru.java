@@ -115,7 +115,7 @@ public class Beam_ru extends AppCompatActivity {
     int calculateby = 1;
     /**
      * dateFormat, day, today and formatted are evaluated once, when the activity object is
-     * constructed. Every calculation therefore stamps valid_mob_number with the start time;
+     * constructed. Every calculation therefore stamps valid_date with the start time;
      * runsave replaces it with the current time only when saving.
      */
     DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
@@ -2622,11 +2622,11 @@ public class Beam_ru extends AppCompatActivity {
                     // and runshare sends. They must be refilled on every successful calculation or
                     // a stale result would be shared.
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
+                    valid_date = formatted;
 
                     // The description reads, for example, "100x200x5x8mm Length : 1m", with the
                     // section unit after s and the length unit after the length.
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
                             getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(a) + " " + agirlikbirimi_tv;
@@ -2648,9 +2648,9 @@ public class Beam_ru extends AppCompatActivity {
 
 
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
+                    valid_date = formatted;
 
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
                             getString(R.string.lenght) + " : " + mulline.getText().toString()+ uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(a) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("0.00").format(b) + " " + agirlikbirimi_tv;
@@ -2685,9 +2685,9 @@ public class Beam_ru extends AppCompatActivity {
 
 
                         valid_name = getString(R.string.beam);
-                        valid_mob_number = formatted;
+                        valid_date = formatted;
 
-                        valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
+                        valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
                                 getString(R.string.lenght) + " : " + mulline.getText().toString()+ uzunlukbirimi_lenghttv;
                         valid_detay = "";
                         valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(a) + " " + agirlikbirimi_tv;
@@ -2715,9 +2715,9 @@ public class Beam_ru extends AppCompatActivity {
 
 
                         valid_name = getString(R.string.beam);
-                        valid_mob_number = formatted;
+                        valid_date = formatted;
 
-                        valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
+                        valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
                                 getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(a) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("0.00").format(b) + " " + agirlikbirimi_tv;
@@ -2749,8 +2749,8 @@ public class Beam_ru extends AppCompatActivity {
      * succeeds, and runsave and runshare only use them when muresult holds text.
      */
     String valid_name = null;
-    String valid_mob_number = null;
-    String valid_email = null;
+    String valid_date = null;
+    String valid_inputs = null;
     String valid_detay = null;
     String valid_detay2 = null;
     String valid_sonuc = null;
@@ -2812,8 +2812,8 @@ public class Beam_ru extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(u));
 
                     valid_name = getString(R.string.beam) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
                             getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(u) + mtextresultle1.getText().toString();
@@ -2834,8 +2834,8 @@ public class Beam_ru extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(c));
 
                     valid_name = getString(R.string.beam) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " +
                             getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(u) + mtextresultle1.getText().toString();
@@ -2889,9 +2889,9 @@ public class Beam_ru extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("#.00").format(a));
                     muresult2.setText(new DecimalFormat("#.000").format(a));
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
+                    valid_date = formatted;
 
-                    valid_email = tur_tv + " " +
+                    valid_inputs = tur_tv + " " +
                             getString(R.string.lenght) + " : " + mulline.getText().toString()+ uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(a) + " " + agirlikbirimi_tv;
@@ -2916,9 +2916,9 @@ public class Beam_ru extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("#.000").format(a));
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(b));
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
+                    valid_date = formatted;
 
-                    valid_email = tur_tv + " " +
+                    valid_inputs = tur_tv + " " +
                             getString(R.string.lenght) + " : " + mulline.getText().toString()+ uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(a) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(b) + " " + agirlikbirimi_tv;
@@ -2946,9 +2946,9 @@ public class Beam_ru extends AppCompatActivity {
 
 
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
+                    valid_date = formatted;
 
-                    valid_email = tur_tv + " " +
+                    valid_inputs = tur_tv + " " +
                             getString(R.string.lenght) + " : " + mulline.getText().toString()+ uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(a) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(b) + " " + agirlikbirimi_tv;
@@ -3005,8 +3005,8 @@ public class Beam_ru extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.##").format(es3));
 
                     valid_name = getString(R.string.beam) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " +
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " +
                             getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(es3) + mtextresultle1.getText().toString();
@@ -3027,8 +3027,8 @@ public class Beam_ru extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.##").format(c));
 
                     valid_name = getString(R.string.beam) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " +
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " +
                             getString(R.string.weight) + " : " + magirlik.getText().toString()  + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(es3) + mtextresultle1.getText().toString();
@@ -3059,8 +3059,8 @@ public class Beam_ru extends AppCompatActivity {
             // activity start time held in formatted.
             DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
             Calendar cal = Calendar.getInstance();
-            valid_mob_number = dateFormat.format(cal.getTime());
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            valid_date = dateFormat.format(cal.getTime());
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
 
             // The Contact fields carry the result text in this order: title, time, description,
             // detail, second detail and total.
@@ -3090,8 +3090,8 @@ public class Beam_ru extends AppCompatActivity {
             // the shared text.
             String newLine = System.getProperty("line.separator");
 
-            stringline = valid_name + " - " + valid_mob_number;
-            stringline6 = valid_email;
+            stringline = valid_name + " - " + valid_date;
+            stringline6 = valid_inputs;
             stringline7 = valid_detay;
             stringline8 = valid_detay2;
             stringline9 = valid_sonuc;

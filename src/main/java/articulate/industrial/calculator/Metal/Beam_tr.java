@@ -60,7 +60,7 @@ public class Beam_tr extends AppCompatActivity {
      * mode.
      */
     double atype,metaltype,ltype,kgkat,kgkatagirlik;
-    String agirlikbirimi_tv,s1_id,uzunlukbirimi_lenghttv,valid_email,valid_detay,valid_detay2,valid_sonuc,uzunlukbirimi_captv,valid_name,valid_mob_number,tur_tv;
+    String agirlikbirimi_tv,s1_id,uzunlukbirimi_lenghttv,valid_inputs,valid_detay,valid_detay2,valid_sonuc,uzunlukbirimi_captv,valid_name,valid_date,tur_tv;
     String valid_user_id = "";
     /**
      * 1 means by length and 2 by weight, matching the bay and bayan radio buttons.
@@ -2070,11 +2070,11 @@ public class Beam_tr extends AppCompatActivity {
 
 
                     valid_name =getString(R.string.beam);
-                    valid_mob_number = formatted;
+                    valid_date = formatted;
                     // The valid_* strings are the record that runsave stores and runshare sends.
                     // Each calculation overwrites all six, so they always describe the last
                     // result.
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(finalResult1)+" "+ agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -2092,8 +2092,8 @@ public class Beam_tr extends AppCompatActivity {
 
 
                     valid_name =getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(finalResult1)+" "+ agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("0.00").format(finalResult2)+" "+ agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -2114,8 +2114,8 @@ public class Beam_tr extends AppCompatActivity {
 
 
                     valid_name =getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(finalResult1)+" "+ agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(finalResult2);
@@ -2137,8 +2137,8 @@ public class Beam_tr extends AppCompatActivity {
 
 
                     valid_name =getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(finalResult1)+" "+ agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("0.00").format(finalResult2)+" "+ agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(finalResult3);
@@ -2201,8 +2201,8 @@ public class Beam_tr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(finalResult1));
 
                     valid_name = getString(R.string.beam)+" "+getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.weight)+" : "+magirlik.getText().toString()+agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.weight)+" : "+magirlik.getText().toString()+agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(finalResult1)+mtextresultle1.getText().toString();
                     valid_sonuc = "";
@@ -2223,8 +2223,8 @@ public class Beam_tr extends AppCompatActivity {
 
 
                     valid_name = getString(R.string.beam)+" "+getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.weight)+" : "+magirlik.getText().toString()+agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString()+"x"+mutline.getText().toString()+"x"+musline.getText().toString()+uzunlukbirimi_captv+" "+getString(R.string.weight)+" : "+magirlik.getText().toString()+agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(finalResult1)+mtextresultle1.getText().toString();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(finalResult2)+mtextresultle1.getText().toString();
@@ -2271,8 +2271,8 @@ public class Beam_tr extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("#.00").format(finalResult1));
                     muresult2.setText(new DecimalFormat("#.000").format(finalResult1));
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv+" " +getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv+" " +getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(finalResult1)+" "+ agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -2297,8 +2297,8 @@ public class Beam_tr extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(finalResult2));
 
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv+" " +getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv+" " +getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(finalResult1)+" "+ agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("#.00").format(finalResult2)+" "+ agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -2319,8 +2319,8 @@ public class Beam_tr extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(finalResult2));
 
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv+" " +getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv+" " +getString(R.string.lenght)+" : "+mulline.getText().toString()+uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(finalResult1)+" "+ agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("#.00").format(finalResult2)+" "+ agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(finalResult3);
@@ -2361,8 +2361,8 @@ public class Beam_tr extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("0.00").format(finalResult1));
                     muresult2.setText(new DecimalFormat("0.00").format(finalResult1));
                     valid_name = getString(R.string.beam)+" "+getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv+" " +getString(R.string.weight)+" : "+magirlik.getText().toString()+agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv+" " +getString(R.string.weight)+" : "+magirlik.getText().toString()+agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(finalResult1)+mtextresultle1.getText().toString();
                     valid_sonuc = "";
@@ -2379,8 +2379,8 @@ public class Beam_tr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(finalResult1));
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(finalResult2));
                     valid_name = getString(R.string.beam)+" "+getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv+" " +getString(R.string.weight)+" : "+magirlik.getText().toString()+agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv+" " +getString(R.string.weight)+" : "+magirlik.getText().toString()+agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(finalResult1)+mtextresultle1.getText().toString();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(finalResult2)+mtextresultle1.getText().toString();
@@ -2409,10 +2409,10 @@ public class Beam_tr extends AppCompatActivity {
                     Locale.getDefault());
             // The stored timestamp is the save time, replacing the activity-creation time set by
             // the calculation.
-            valid_mob_number = dateFormat.format(cal.getTime());
+            valid_date = dateFormat.format(cal.getTime());
             // The six strings go to Contact in this order: title, time, inputs, detail, second
             // detail, result.
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(contact);
             Toast.makeText(getApplicationContext(),
                     R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
@@ -2429,15 +2429,15 @@ public class Beam_tr extends AppCompatActivity {
             // Uses the platform line separator between the blank-line-separated blocks of the
             // shared text.
             String enter = System.getProperty("line.separator");
-            final String valid_name1 = valid_name + " - " + valid_mob_number;
-            final String valid_email1 = valid_email;
+            final String valid_name1 = valid_name + " - " + valid_date;
+            final String valid_inputs1 = valid_inputs;
             final String valid_detay1 = valid_detay;
             final String valid_detay21 = valid_detay2;
             final String valid_sonuc1 = valid_sonuc;
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             // The shared text ends with a fixed promotional footer after the calculation lines.
-            shareIntent.putExtra(Intent.EXTRA_TEXT, enter + enter + valid_name1 + enter + enter + valid_email1 + enter + enter + valid_detay1 + enter + enter + valid_detay21 + enter + enter + valid_sonuc1 + enter + enter + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  👇👇👇👇👇👇  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, enter + enter + valid_name1 + enter + enter + valid_inputs1 + enter + enter + valid_detay1 + enter + enter + valid_detay21 + enter + enter + valid_sonuc1 + enter + enter + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  👇👇👇👇👇👇  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
             shareIntent.setType("text/plain");
             shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
                     getString(R.string.app_name));

@@ -88,7 +88,7 @@ public class Beam_usa extends AppCompatActivity {
     Calendar cal = Calendar.getInstance();
     Date date = cal.getTime();
     String formattedDate = dateFormat1.format(date);
-    String valid_name, valid_mob_number, valid_email, valid_sonuc, valid_detay, valid_detay2, valid_user_id = "";
+    String valid_name, valid_date, valid_inputs, valid_sonuc, valid_detay, valid_detay2, valid_user_id = "";
     DatabaseHandler db = new DatabaseHandler(this);
     /**
      * xcheck is 1 for the steel row, 2 for the aluminium row and 3 for any other. It starts as steel
@@ -2178,11 +2178,11 @@ public class Beam_usa extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("0.00").format(kgid));
                     muresult2.setText(new DecimalFormat("0.000").format(kgid));
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formattedDate;
+                    valid_date = formattedDate;
                     // This is the input summary kept for saving and sharing. It uses the units
                     // last chosen: uzunlukbirimi_captv for the section and uzunlukbirimi_lenghttv
                     // for the length.
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(kgid) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -2197,8 +2197,8 @@ public class Beam_usa extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.000").format(kgid));
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(totalweight));
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formattedDate;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formattedDate;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(kgid) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("0.00").format(totalweight) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -2215,8 +2215,8 @@ public class Beam_usa extends AppCompatActivity {
                     // 1,234.5. Separators follow the default locale.
                     mtotalprice.setText(new DecimalFormat("###,###.##").format(hammaddefiyatidegeri));
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formattedDate;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formattedDate;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(kgid) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(hammaddefiyatidegeri);
@@ -2236,8 +2236,8 @@ public class Beam_usa extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(totalweight));
                     mtotalprice.setText(new DecimalFormat("###,###.##").format(hammaddefiyatidegeri));
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formattedDate;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formattedDate;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(kgid) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("0.00").format(totalweight) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(hammaddefiyatidegeri);
@@ -2297,8 +2297,8 @@ public class Beam_usa extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("0.00").format(metrekupid));
                     muresult2.setText(new DecimalFormat("0.00").format(metrekupid));
                     valid_name = getString(R.string.beam) + " " + getString(R.string.byweight);
-                    valid_mob_number = formattedDate;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formattedDate;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrekupid) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
@@ -2314,8 +2314,8 @@ public class Beam_usa extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(metrekupid));
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(totallenght));
                     valid_name = getString(R.string.beam) + " " + getString(R.string.byweight);
-                    valid_mob_number = formattedDate;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formattedDate;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrekupid) + mtextresultle1.getText().toString();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(totallenght) + mtextresultle1.getText().toString();
@@ -2358,8 +2358,8 @@ public class Beam_usa extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("#.00").format(kgid));
                     muresult2.setText(new DecimalFormat("#.000").format(kgid));
                     valid_name = tv_u;
-                    valid_mob_number = formattedDate;
-                    valid_email = tur_tv + " " + getString(R.string.lenght) + " : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formattedDate;
+                    valid_inputs = tur_tv + " " + getString(R.string.lenght) + " : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(kgid) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -2381,8 +2381,8 @@ public class Beam_usa extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("#.000").format(kgid));
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(totalweight));
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formattedDate;
-                    valid_email = tur_tv + " " + getString(R.string.lenght) + " : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formattedDate;
+                    valid_inputs = tur_tv + " " + getString(R.string.lenght) + " : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(kgid) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("#.##").format(totalweight) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -2400,8 +2400,8 @@ public class Beam_usa extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(totalweight));
                     mtotalprice.setText(new DecimalFormat("###,###.##").format(hammaddefiyatidegeri));
                     valid_name = getString(R.string.beam);
-                    valid_mob_number = formattedDate;
-                    valid_email = tur_tv + " " + getString(R.string.lenght) + " : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formattedDate;
+                    valid_inputs = tur_tv + " " + getString(R.string.lenght) + " : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(kgid) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + " (" + madet.getText().toString() + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("#.##").format(totalweight) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.##").format(hammaddefiyatidegeri);
@@ -2443,8 +2443,8 @@ public class Beam_usa extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.##").format(metrekupid));
 
                     valid_name = getString(R.string.beam) + getString(R.string.byweight);
-                    valid_mob_number = formattedDate;
-                    valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formattedDate;
+                    valid_inputs = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrekupid) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
@@ -2461,8 +2461,8 @@ public class Beam_usa extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(totallenght));
 
                     valid_name = getString(R.string.beam) + getString(R.string.byweight);
-                    valid_mob_number = formattedDate;
-                    valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formattedDate;
+                    valid_inputs = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(metrekupid) + mtextresultle1.getText().toString();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(totallenght) + mtextresultle1.getText().toString();
@@ -2487,8 +2487,8 @@ public class Beam_usa extends AppCompatActivity {
             DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
             // The time is taken at save time. formattedDate, which the calculations store, was
             // fixed when the activity was created.
-            valid_mob_number = dateFormat.format(Calendar.getInstance().getTime());
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            valid_date = dateFormat.format(Calendar.getInstance().getTime());
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             db.Add_Contact(contact);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
         } else {
@@ -2505,8 +2505,8 @@ public class Beam_usa extends AppCompatActivity {
             String newLine = System.getProperty("line.separator");
             // String.valueOf turns a null into the text "null". Every calculation branch sets
             // these fields before the guard can pass.
-            final String sonucshare = String.valueOf(valid_name + " - " + valid_mob_number);
-            final String girdilershare = String.valueOf(valid_email);
+            final String sonucshare = String.valueOf(valid_name + " - " + valid_date);
+            final String girdilershare = String.valueOf(valid_inputs);
             final String sonucshare1 = String.valueOf(valid_detay);
             final String sonucshare2 = String.valueOf(valid_detay2);
             final String scnd_string = String.valueOf(valid_sonuc);

@@ -745,8 +745,8 @@ public class Channel extends AppCompatActivity {
      * order: title, timestamp, dimension line, two detail lines, total line.
      */
     String valid_name = null;
-    String valid_mob_number = null;
-    String valid_email = null;
+    String valid_date = null;
+    String valid_inputs = null;
     String valid_detay = null;
     String valid_detay2 = null;
     String valid_sonuc = null;
@@ -1030,10 +1030,10 @@ public class Channel extends AppCompatActivity {
                         muresult2.setText(new DecimalFormat("0.000").format(sonuc3c));
 
                         valid_name = getString(R.string.channel);
-                        valid_mob_number = formatted;
+                        valid_date = formatted;
                         // Dimension line like "100x50x5x8mm Length : 6m". Units come from the
                         // current spinner labels.
-                        valid_email = mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_inputs = mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
 
                         valid_detay = "";
                         // "#.00" drops a leading zero, so 0.5 prints as ".50".
@@ -1061,8 +1061,8 @@ public class Channel extends AppCompatActivity {
                         muresulttotalweight2.setText(new DecimalFormat("0.000").format(totalweight2));
 
                         valid_name = getString(R.string.channel);
-                        valid_mob_number = formatted;
-                        valid_email = mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs = mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
 
                         valid_detay = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(totalweight1)+" "+ agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight)+"(" + madet.getText().toString() +" "+getString(R.string.pcs)+ ") : " + new DecimalFormat("#.00").format(totalweight2) +" "+agirlikbirimi_tv ;
@@ -1096,8 +1096,8 @@ public class Channel extends AppCompatActivity {
 
 
                             valid_name = getString(R.string.channel);
-                            valid_mob_number = formatted;
-                            valid_email = mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                            valid_date = formatted;
+                            valid_inputs = mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
 
                             valid_detay = "";
                             valid_detay2 = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(totalweight1)+" "+ agirlikbirimi_tv;
@@ -1130,8 +1130,8 @@ public class Channel extends AppCompatActivity {
 
 
                             valid_name = getString(R.string.channel);
-                            valid_mob_number = formatted;
-                            valid_email = mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                            valid_date = formatted;
+                            valid_inputs = mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
 
                             valid_detay = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(totalweight1)+" "+ agirlikbirimi_tv;
                             valid_detay2 = getString(R.string.totalweight)+"(" +madet.getText().toString()+" "+getString(R.string.pcs)+")" + " : " + new DecimalFormat("#.00").format(totalweight2) +" "+agirlikbirimi_tv;
@@ -1206,8 +1206,8 @@ public class Channel extends AppCompatActivity {
 
 
                         valid_name = getString(R.string.channel) + " " + getString(R.string.byweight);
-                        valid_mob_number = formatted;
-                        valid_email = mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                        valid_date = formatted;
+                        valid_inputs = mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 
                         valid_detay = " ";
                         valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(sonuc4) + weightModeLengthUnit();
@@ -1234,8 +1234,8 @@ public class Channel extends AppCompatActivity {
 
 
                         valid_name = getString(R.string.channel) + " " + getString(R.string.byweight);
-                        valid_mob_number = formatted;
-                        valid_email =mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                        valid_date = formatted;
+                        valid_inputs =mualine.getText().toString() + 'x' +  mubline.getText().toString() + 'x' + mutline.getText().toString() + 'x' + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 
                         valid_detay = " ";
                         valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(sonuc4) + weightModeLengthUnit();
@@ -1268,14 +1268,14 @@ public class Channel extends AppCompatActivity {
 
 
             // Stamps the saved record with the current time, replacing the construction-time value
-            // in valid_mob_number.
+            // in valid_date.
             DateFormat dateFormat = DateFormat.getDateTimeInstance(SimpleDateFormat.SHORT,
                     SimpleDateFormat.SHORT, Locale.getDefault());
             Calendar day = Calendar.getInstance();
             Date today = day.getTime();
-            valid_mob_number = dateFormat.format(today);
+            valid_date = dateFormat.format(today);
 
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(contact);
 
 
@@ -1304,8 +1304,8 @@ public class Channel extends AppCompatActivity {
 
 
             String newLine = System.getProperty("line.separator");
-            String outputtext = valid_name + " - " + valid_mob_number;
-            String outputtext2 = valid_email;
+            String outputtext = valid_name + " - " + valid_date;
+            String outputtext2 = valid_inputs;
             String outputtext3 = valid_detay;
             String outputtext4 = valid_detay2 ;
             String outputtext5 = valid_sonuc;

@@ -136,7 +136,7 @@ public class Channel_eu extends AppCompatActivity {
     /**
      * Hold the last computed result for runsave and runshare.
      */
-    String valid_name = null, valid_mob_number, valid_email = null, valid_detay = null, valid_detay2 = null, valid_sonuc = null, valid_user_id = "";
+    String valid_name = null, valid_date, valid_inputs = null, valid_detay = null, valid_detay2 = null, valid_sonuc = null, valid_user_id = "";
     int xcheck = 0;
 
     View.OnClickListener densityClickListener = new View.OnClickListener() {
@@ -1473,8 +1473,8 @@ public class Channel_eu extends AppCompatActivity {
                     valid_name = getString(R.string.channel);
                     // formatted is fixed when the activity object is created. runsave replaces
                     // this timestamp with the current time before storing.
-                    valid_mob_number = formatted;
-                    valid_email = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + (mulline.getText().toString()) + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + (mulline.getText().toString()) + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(carknumber) + " " + agirlikbirimi_tv);
                     valid_sonuc = "";
@@ -1496,8 +1496,8 @@ public class Channel_eu extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(agirlikresultsum1));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
-                    valid_email = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + (mulline.getText().toString()) + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + (mulline.getText().toString()) + uzunlukbirimi_lenghttv;
                     valid_detay = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(carknumber) + " " + agirlikbirimi_tv);
                     valid_detay2 = (getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(agirlikresultsum1) + " " + agirlikbirimi_tv);
                     valid_sonuc = "";
@@ -1526,8 +1526,8 @@ public class Channel_eu extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(agirlikresultsum1));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
-                    valid_email = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + (mulline.getText().toString()) + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + (mulline.getText().toString()) + uzunlukbirimi_lenghttv;
                     valid_detay = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(carknumber) + " " + agirlikbirimi_tv);
                     valid_detay2 = (getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(agirlikresultsum1) + " " + agirlikbirimi_tv);
                     valid_sonuc = (getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(tpricesum1));
@@ -1547,8 +1547,8 @@ public class Channel_eu extends AppCompatActivity {
                     mtotalprice.setText(new DecimalFormat("###,###.00").format(tpricesum1));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
-                    valid_email = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + (mulline.getText().toString()) + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + (mulline.getText().toString()) + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = (getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(carknumber) + " " + agirlikbirimi_tv);
                     valid_sonuc = (getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(tpricesum1));
@@ -1623,8 +1623,8 @@ public class Channel_eu extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(carknumberlength1));
 
                     valid_name = getString(R.string.channel) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + (magirlik.getText().toString()) + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + (magirlik.getText().toString()) + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(carknumberlength1) + mtextresultle1.getText());
                     valid_sonuc = "";
@@ -1648,8 +1648,8 @@ public class Channel_eu extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(carknumberlength2));
 
                     valid_name = getString(R.string.channel) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + (magirlik.getText().toString()) + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = (mualine.getText().toString()) + "x" + (mubline.getText().toString()) + "x" + (mutline.getText().toString()) + "x" + (musline.getText().toString()) + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + (magirlik.getText().toString()) + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(carknumberlength1) + mtextresultle1.getText());
                     valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(carknumberlength2) + mtextresultle1.getText());
@@ -1701,8 +1701,8 @@ public class Channel_eu extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("#.000").format(carknumber));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = "";
                     valid_detay2 = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(carknumber) + " " + agirlikbirimi_tv);
                     valid_sonuc = "";
@@ -1733,8 +1733,8 @@ public class Channel_eu extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(agirlikresultsum1));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(carknumber) + " " + agirlikbirimi_tv);
                     valid_detay2 = (getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(agirlikresultsum1) + " " + agirlikbirimi_tv);
                     valid_sonuc = "";
@@ -1760,8 +1760,8 @@ public class Channel_eu extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(agirlikresultsum1));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = (getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(carknumber) + " " + agirlikbirimi_tv);
                     valid_detay2 = (getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(agirlikresultsum1) + " " + agirlikbirimi_tv);
                     valid_sonuc = (getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(tpricesum1));
@@ -1815,8 +1815,8 @@ public class Channel_eu extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(carknumberlength1));
 
                     valid_name = getString(R.string.channel) + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = (tur_tv) + " " + getString(R.string.weight) + " : " + (magirlik.getText().toString()) + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = (tur_tv) + " " + getString(R.string.weight) + " : " + (magirlik.getText().toString()) + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(carknumberlength1) + mtextresultle1.getText());
                     valid_sonuc = "";
@@ -1839,8 +1839,8 @@ public class Channel_eu extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(carknumberlength2));
 
                     valid_name = getString(R.string.channel) + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = (tur_tv) + " " + getString(R.string.weight) + " : " + (magirlik.getText().toString()) + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = (tur_tv) + " " + getString(R.string.weight) + " : " + (magirlik.getText().toString()) + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = (getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(carknumberlength1) + mtextresultle1.getText());
                     valid_sonuc = (getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(carknumberlength2) + mtextresultle1.getText());
@@ -1869,10 +1869,10 @@ public class Channel_eu extends AppCompatActivity {
         ) {
             // The timestamp is taken at save time, replacing the one captured when the activity
             // was created.
-            valid_mob_number = DateFormat.getDateTimeInstance(
+            valid_date = DateFormat.getDateTimeInstance(
                     DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
 
-            Contact hist = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            Contact hist = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
 
             dbHandler.Add_Contact(hist);
 
@@ -1891,8 +1891,8 @@ public class Channel_eu extends AppCompatActivity {
         ) {
             String line_separator = System.getProperty("line.separator");
 
-            String valid_name_sh = valid_name + " - " + valid_mob_number;
-            String valid_email_sh = valid_email;
+            String valid_name_sh = valid_name + " - " + valid_date;
+            String valid_inputs_sh = valid_inputs;
             String valid_detay_sh = valid_detay;
 
             String valid_detay2_sh = valid_detay2;
@@ -1901,7 +1901,7 @@ public class Channel_eu extends AppCompatActivity {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(
-                    Intent.EXTRA_TEXT, line_separator + line_separator + valid_name_sh + line_separator + line_separator + valid_email_sh + line_separator + line_separator + valid_detay_sh + line_separator + line_separator + valid_detay2_sh + line_separator + line_separator + valid_sonuc_sh + line_separator + line_separator + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
+                    Intent.EXTRA_TEXT, line_separator + line_separator + valid_name_sh + line_separator + line_separator + valid_inputs_sh + line_separator + line_separator + valid_detay_sh + line_separator + line_separator + valid_detay2_sh + line_separator + line_separator + valid_sonuc_sh + line_separator + line_separator + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             try {

@@ -1683,8 +1683,8 @@ public class Channel_in extends AppCompatActivity {
                     valid_name = getString(R.string.channel);
                     // The timestamp from construction. runsave replaces it with the time of
                     // saving.
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() +
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() +
                             "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) +
                             " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
@@ -1706,8 +1706,8 @@ public class Channel_in extends AppCompatActivity {
                         muresulttotalweight2.setText(new DecimalFormat("0.000").format(fagrtoplam));
 
                         valid_name = getString(R.string.channel);
-                        valid_mob_number = formatted;
-                        valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() +
+                        valid_date = formatted;
+                        valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() +
                                 "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) +
                                 " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(fagrpercm) + " " + agirlikbirimi_tv;
@@ -1741,8 +1741,8 @@ public class Channel_in extends AppCompatActivity {
                             mtotalprice.setText(new DecimalFormat("###,###.00").format(fiyattoplam));
 
                             valid_name = getString(R.string.channel);
-                            valid_mob_number = formatted;
-                            valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() +
+                            valid_date = formatted;
+                            valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() +
                                     "x" + musline.getText().toString() + " " + uzunlukbirimi_captv + " " + getString(R.string.lenght) +
                                     " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
 
@@ -1766,8 +1766,8 @@ public class Channel_in extends AppCompatActivity {
                             muresulttotalweight2.setText(new DecimalFormat("0.000").format(fagrtoplam));
 
                             valid_name = getString(R.string.channel);
-                            valid_mob_number = formatted;
-                            valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" +
+                            valid_date = formatted;
+                            valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" +
                                     mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) +
                                     " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                             valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(fagrpercm) + " " + agirlikbirimi_tv;
@@ -1842,8 +1842,8 @@ public class Channel_in extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(fuzunluk));
 
                     valid_name = getString(R.string.channel) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() +
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() +
                             "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) +
                             " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
@@ -1866,8 +1866,8 @@ public class Channel_in extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(fuzunlukpass));
 
                     valid_name = getString(R.string.channel) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() +
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() +
                             "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) +
                             " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
@@ -1917,8 +1917,8 @@ public class Channel_in extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("#.000").format(fagrpm));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(fagrpm) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1958,8 +1958,8 @@ public class Channel_in extends AppCompatActivity {
                         muresulttotalweight2.setText(new DecimalFormat("#.000").format(fagrpm2));
 
                         valid_name = getString(R.string.channel);
-                        valid_mob_number = formatted;
-                        valid_email = tur_tv;
+                        valid_date = formatted;
+                        valid_inputs = tur_tv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(fagrpm) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("#.00").format(fagrpm2) + " " + agirlikbirimi_tv;
                         valid_sonuc = "";
@@ -1980,8 +1980,8 @@ public class Channel_in extends AppCompatActivity {
                         muresulttotalweight2.setText(new DecimalFormat("#.000").format(fagrpm2));
 
                         valid_name = getString(R.string.channel);
-                        valid_mob_number = formatted;
-                        valid_email = tur_tv;
+                        valid_date = formatted;
+                        valid_inputs = tur_tv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(fagrpm) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("#.00").format(fagrpm2) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(fagrpm3);
@@ -2031,8 +2031,8 @@ public class Channel_in extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(fuzunluk));
 
                     valid_name = getString(R.string.channel) + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(fuzunluk) + mtextresultle1.getText();
                     valid_sonuc = "";
@@ -2053,8 +2053,8 @@ public class Channel_in extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(fuzunlukpass));
 
                     valid_name = getString(R.string.channel) + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " + getString(R.string.weight) +
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " + getString(R.string.weight) +
                             " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(fuzunluk) + mtextresultle1.getText();
@@ -2086,11 +2086,11 @@ public class Channel_in extends AppCompatActivity {
             DateFormat df = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
             Calendar cal = Calendar.getInstance();
             // The record carries the save time, not the time the activity was built.
-            valid_mob_number = df.format(cal.getTime());
+            valid_date = df.format(cal.getTime());
 
             // The Contact fields are filled in this order from the valid_ strings set by the last
             // calculation.
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(contact);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
 
@@ -2115,9 +2115,9 @@ public class Channel_in extends AppCompatActivity {
             // The platform line separator is used between the blocks of the message.
             String lineSeparator = System.getProperty("line.separator");
 
-            String sharename = valid_name + " - " + valid_mob_number;
+            String sharename = valid_name + " - " + valid_date;
 
-            String shareemail = valid_email;
+            String shareemail = valid_inputs;
             String sharedetay = valid_detay;
             String sharedetay2 = valid_detay2;
             String sharesonuc = valid_sonuc;
@@ -2193,7 +2193,7 @@ public class Channel_in extends AppCompatActivity {
     DatabaseHandler dbHandler = new DatabaseHandler(this);
 
     {
-        // formatted is fixed when the activity is built. valid_mob_number starts as this stamp
+        // formatted is fixed when the activity is built. valid_date starts as this stamp
         // after each calculation, and runsave replaces it with the save time.
         today = day.getTime();
         formatted = dateFormat.format(today);
@@ -2238,7 +2238,7 @@ public class Channel_in extends AppCompatActivity {
      * Record fields filled by each calculation and read by runsave and runshare. Until a
      * calculation runs they are null.
      */
-    String valid_name = null, valid_mob_number = null, valid_email = null, valid_detay = null, valid_detay2 = null, valid_sonuc = null,valid_user_id="";
+    String valid_name = null, valid_date = null, valid_inputs = null, valid_detay = null, valid_detay2 = null, valid_sonuc = null,valid_user_id="";
 
 
 

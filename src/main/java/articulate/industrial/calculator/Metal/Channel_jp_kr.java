@@ -61,11 +61,11 @@ public class Channel_jp_kr extends AppCompatActivity {
 	private RadioGroup choice;
 
 	/**
-	 * Save/share payload built by the calculation methods: valid_mob_number holds the timestamp,
-	 * valid_email the section description, and the rest hold result lines. Any of them may be
+	 * Save/share payload built by the calculation methods: valid_date holds the timestamp,
+	 * valid_inputs the section description, and the rest hold result lines. Any of them may be
 	 * empty or null before the first calculation.
 	 */
-	String valid_detay = null, valid_detay2 = null, valid_email = null, valid_mob_number = null, valid_name = null, valid_sonuc = null,
+	String valid_detay = null, valid_detay2 = null, valid_inputs = null, valid_date = null, valid_name = null, valid_sonuc = null,
 	valid_user_id = "";
 	View.OnClickListener add_lay_as_spinClickListener = new View.OnClickListener() {
 		@Override
@@ -114,7 +114,7 @@ public class Channel_jp_kr extends AppCompatActivity {
 	};
 	Date today = day.getTime();
 	/**
-	 * Formatted once when the activity is created. The calculations copy it into valid_mob_number,
+	 * Formatted once when the activity is created. The calculations copy it into valid_date,
 	 * and only runsave replaces it with the current time.
 	 */
 	String formatted = dateFormat.format(today);
@@ -1376,8 +1376,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 					muresult2.setText(new DecimalFormat("0.000").format(result));
 
 					valid_name = getString(R.string.channel);
-					valid_mob_number = formatted;
-					valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
+					valid_date = formatted;
+					valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
 					musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
 					valid_detay = "";
 					valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(result) + " " + agirlikbirimi_tv;
@@ -1395,8 +1395,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 					muresulttotalweight2.setText(new DecimalFormat("0.000").format(result2));
 
 					valid_name = getString(R.string.channel);
-					valid_mob_number = formatted;
-					valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
+					valid_date = formatted;
+					valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
 					musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
 					valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(result) + " " + agirlikbirimi_tv;
 					valid_detay2 =
@@ -1418,8 +1418,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 					mtotalprice.setText(new DecimalFormat("###,###").format(result3));
 
 					valid_name = getString(R.string.channel);
-					valid_mob_number = formatted;
-					valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
+					valid_date = formatted;
+					valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
 					musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
 					valid_detay = "";
 					valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(result) + " " + agirlikbirimi_tv;
@@ -1442,8 +1442,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 					muresulttotalweight2.setText(new DecimalFormat("0.000").format(result2));
 
 					valid_name = getString(R.string.channel);
-					valid_mob_number = formatted;
-					valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
+					valid_date = formatted;
+					valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
 					musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
 					valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(result) + " " + agirlikbirimi_tv;
 					valid_detay2 =
@@ -1519,8 +1519,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 					muresulttotalweight2.setText(new DecimalFormat("0.00").format(result3));
 
 					valid_name = getString(R.string.channel) + " " + getString(R.string.byweight);
-					valid_mob_number = formatted;
-					valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
+					valid_date = formatted;
+					valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
 					musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 					valid_detay = " ";
 					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + mtextresultle1.getText();
@@ -1534,8 +1534,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 					muresult2.setText(new DecimalFormat("0.00").format(lenght));
 
 					valid_name = getString(R.string.channel) + " " + getString(R.string.byweight);
-					valid_mob_number = formatted;
-					valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
+					valid_date = formatted;
+					valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" +
 					musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 					valid_detay = " ";
 					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + mtextresultle1.getText();
@@ -1580,8 +1580,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 					muresult2.setText(new DecimalFormat("#.000").format(result));
 
 					valid_name = getString(R.string.channel);
-					valid_mob_number = formatted;
-					valid_email =tur_tv;
+					valid_date = formatted;
+					valid_inputs =tur_tv;
 					valid_detay = "";
 					valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(result) + " " + agirlikbirimi_tv;
 					valid_sonuc = "";
@@ -1605,8 +1605,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 					muresulttotalweight2.setText(new DecimalFormat("#.000").format(result2));
 
 					valid_name = getString(R.string.channel);
-					valid_mob_number = formatted;
-					valid_email =tur_tv;
+					valid_date = formatted;
+					valid_inputs =tur_tv;
 					valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(result) + " " + agirlikbirimi_tv;
 					valid_detay2 =
 					getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result2)
@@ -1628,8 +1628,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 					muresulttotalweight2.setText(new DecimalFormat("#.000").format(result2));
 
 					valid_name = getString(R.string.channel);
-					valid_mob_number = formatted;
-					valid_email =tur_tv;
+					valid_date = formatted;
+					valid_inputs =tur_tv;
 					valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(result) + " " + agirlikbirimi_tv;
 					valid_detay2 =
 					getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result2)
@@ -1684,8 +1684,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 					muresulttotalweight2.setText(new DecimalFormat("0.00").format(result3));
 
 					valid_name = getString(R.string.channel) + getString(R.string.byweight);
-					valid_mob_number = formatted;
-					valid_email =tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+					valid_date = formatted;
+					valid_inputs =tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 					valid_detay = " ";
 					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + mtextresultle1.getText();
 					valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result3) + mtextresultle1.getText();
@@ -1699,8 +1699,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 					muresult2.setText(new DecimalFormat("0.00").format(lenght));
 
 					valid_name = getString(R.string.channel) + getString(R.string.byweight);
-					valid_mob_number = formatted;
-					valid_email =tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+					valid_date = formatted;
+					valid_inputs =tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 					valid_detay = " ";
 					valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + mtextresultle1.getText();
 					valid_sonuc = "";
@@ -1725,8 +1725,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 			Calendar cal = Calendar.getInstance();
 			// The stored timestamp is the save time. A later runshare will show this time and not
 			// the calculation time.
-			valid_mob_number = df.format(cal.getTime());
-			Contact c1 = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+			valid_date = df.format(cal.getTime());
+			Contact c1 = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
 			dbHandler.Add_Contact(c1);
 			Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
 		} else {
@@ -1739,8 +1739,8 @@ public class Channel_jp_kr extends AppCompatActivity {
 		if (muresult.getText().toString().trim().length() > 0) {
 			String newline = System.getProperty("line.separator");
 
-			String shareBody = valid_name + " - " + valid_mob_number;
-			String shareBody2 = valid_email;
+			String shareBody = valid_name + " - " + valid_date;
+			String shareBody2 = valid_inputs;
 			String shareBody3 = valid_detay;
 			String shareBody3d2 = valid_detay2;
 			String shareBody4 = valid_sonuc;

@@ -112,7 +112,7 @@ public class Channel_ru extends AppCompatActivity {
     private DbHelper mHelper;
     String valid_detay = null;
     String valid_detay2 = null;
-    String valid_email = null, valid_mob_number = null, valid_name = null, valid_sonuc = null, valid_user_id = "";
+    String valid_inputs = null, valid_date = null, valid_name = null, valid_sonuc = null, valid_user_id = "";
 
 
     @Override
@@ -1303,11 +1303,11 @@ public class Channel_ru extends AppCompatActivity {
                     String resulttm = df3.format(result1);
                     muresult2.setText(resulttm);
 
-                    // The valid_* strings feed runsave and runshare. valid_email holds the
+                    // The valid_* strings feed runsave and runshare. valid_inputs holds the
                     // dimension line.
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted; // date
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() +Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + Channel_ru.this.uzunlukbirimi_lenghttv ;
+                    valid_date = formatted; // date
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() +Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + Channel_ru.this.uzunlukbirimi_lenghttv ;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(result1) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1329,8 +1329,8 @@ public class Channel_ru extends AppCompatActivity {
 
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted; // date
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + Channel_ru.this.uzunlukbirimi_lenghttv;
+                    valid_date = formatted; // date
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + Channel_ru.this.uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(result1) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result2) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1372,8 +1372,8 @@ public class Channel_ru extends AppCompatActivity {
 
 
                         valid_name = getString(R.string.channel);
-                        valid_mob_number = formatted; // date
-                        valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + Channel_ru.this.uzunlukbirimi_lenghttv;
+                        valid_date = formatted; // date
+                        valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + Channel_ru.this.uzunlukbirimi_lenghttv;
                         valid_detay = "";
                         valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(result2) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(result3);
@@ -1402,8 +1402,8 @@ public class Channel_ru extends AppCompatActivity {
 
 
                         valid_name = getString(R.string.channel);
-                        valid_mob_number = formatted; // date
-                        valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + Channel_ru.this.uzunlukbirimi_lenghttv;
+                        valid_date = formatted; // date
+                        valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + Channel_ru.this.uzunlukbirimi_lenghttv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(result2) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result1) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(result3);
@@ -1469,8 +1469,8 @@ public class Channel_ru extends AppCompatActivity {
                     muresult2.setText(resulttm);
 
                     valid_name = getString(R.string.channel)+getString(R.string.byweight);
-                    valid_mob_number = formatted; // date
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted; // date
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result1) + mtextresultle1.getText();
                     valid_sonuc = "";
@@ -1495,8 +1495,8 @@ public class Channel_ru extends AppCompatActivity {
 
 
                     valid_name = getString(R.string.channel)+getString(R.string.byweight);
-                    valid_mob_number = formatted; // date
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted; // date
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + Channel_ru.this.uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result1) + mtextresultle1.getText();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result2) + mtextresultle1.getText();
@@ -1555,8 +1555,8 @@ public class Channel_ru extends AppCompatActivity {
                     muresult2.setText(resulttm);
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted; // date
-                    valid_email = Channel_ru.this.tur_tv;
+                    valid_date = formatted; // date
+                    valid_inputs = Channel_ru.this.tur_tv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.##").format(result1) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1596,8 +1596,8 @@ public class Channel_ru extends AppCompatActivity {
 
 
                         valid_name = getString(R.string.channel);
-                        valid_mob_number = formatted; // date
-                        valid_email = Channel_ru.this.tur_tv;
+                        valid_date = formatted; // date
+                        valid_inputs = Channel_ru.this.tur_tv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(result2) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result1) + " " + agirlikbirimi_tv;
                         valid_sonuc = "";
@@ -1623,8 +1623,8 @@ public class Channel_ru extends AppCompatActivity {
 
 
                         valid_name = getString(R.string.channel);
-                        valid_mob_number = formatted; // date
-                        valid_email = Channel_ru.this.tur_tv;
+                        valid_date = formatted; // date
+                        valid_inputs = Channel_ru.this.tur_tv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(result2) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result1) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(result3);
@@ -1676,8 +1676,8 @@ public class Channel_ru extends AppCompatActivity {
                     muresult2.setText(resulttm);
 
                     valid_name = getString(R.string.channel)+" "+getString(R.string.byweight);
-                    valid_mob_number = formatted; // date
-                    valid_email = Channel_ru.this.tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted; // date
+                    valid_inputs = Channel_ru.this.tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result1) + mtextresultle1.getText();
                     valid_sonuc = "";
@@ -1699,8 +1699,8 @@ public class Channel_ru extends AppCompatActivity {
 
 
                     valid_name = getString(R.string.channel)+" "+getString(R.string.byweight);
-                    valid_mob_number = formatted; // date
-                    valid_email = Channel_ru.this.tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted; // date
+                    valid_inputs = Channel_ru.this.tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result1) + mtextresultle1.getText();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(result2) + mtextresultle1.getText();
@@ -1730,10 +1730,10 @@ public class Channel_ru extends AppCompatActivity {
             Calendar c1 = Calendar.getInstance();
             String date = dateFormat.format(c1.getTime());
 
-            valid_mob_number = date; // date
+            valid_date = date; // date
             String nm = valid_name;
             String dt = date;
-            String email = valid_email;
+            String email = valid_inputs;
             String detay = valid_detay;
             String detay2 = valid_detay2;
             String sonuc = valid_sonuc;
@@ -1753,13 +1753,13 @@ public class Channel_ru extends AppCompatActivity {
 
     /**
      * Shares the same strings that runsave stores, followed by a fixed promotional text.
-     * valid_mob_number is the activity's creation time, or the save time after runsave.
+     * valid_date is the activity's creation time, or the save time after runsave.
      */
     public void runshare(View v) {
         if (muresult.getText().toString().trim().length() > 0) {
             String newLine = System.getProperty("line.separator");
-            String nm = valid_name + " - " + valid_mob_number;
-            String email = valid_email;
+            String nm = valid_name + " - " + valid_date;
+            String email = valid_inputs;
             String detay = valid_detay;
             String detay2 = valid_detay2;
             String sonuc = valid_sonuc;

@@ -70,7 +70,7 @@ public class Channel_tr extends AppCompatActivity {
      * Text of the last calculation for runsave and runshare. Every calculation branch overwrites
      * all six; before the first calculation they are null except valid_user_id.
      */
-    String valid_name, valid_mob_number, valid_email, valid_detay,valid_detay2, valid_sonuc, valid_user_id = "";
+    String valid_name, valid_date, valid_inputs, valid_detay,valid_detay2, valid_sonuc, valid_user_id = "";
     String formatted;
     private Button btn;
     /**
@@ -122,7 +122,7 @@ public class Channel_tr extends AppCompatActivity {
         loadBanner();    //Ads
 
         mHelper = new DbHelper(this);
-        // Calculations copy this opening time into valid_mob_number; runsave replaces it with the
+        // Calculations copy this opening time into valid_date; runsave replaces it with the
         // current time.
         formatted = dateFormat.format(today);
         dbHandler = new DatabaseHandler(this);
@@ -1171,10 +1171,10 @@ public class Channel_tr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.000").format(toplamagirlik));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
+                    valid_date = formatted;
                     // Description line: a x b x t x s with the section unit, then the length with
                     // the length unit.
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(toplamagirlik) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1194,8 +1194,8 @@ public class Channel_tr extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(toplamagirlik2));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(toplamagirlik) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("#.00").format(toplamagirlik2) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1214,8 +1214,8 @@ public class Channel_tr extends AppCompatActivity {
                     mtotalprice.setText(new DecimalFormat("###,###.00").format(toplamfiyat));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(toplamagirlik) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(toplamfiyat);
@@ -1237,8 +1237,8 @@ public class Channel_tr extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(toplamagirlik2));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(toplamagirlik) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("#.00").format(toplamagirlik2) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(toplamfiyat);
@@ -1299,8 +1299,8 @@ public class Channel_tr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(uzunluk1));
 
                     valid_name = getString(R.string.channel) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(uzunluk1) + mtextresultle1.getText();
                     valid_sonuc = "";
@@ -1323,8 +1323,8 @@ public class Channel_tr extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(toplamboy));
 
                     valid_name = getString(R.string.channel) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(uzunluk1) + mtextresultle1.getText();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(toplamboy) + mtextresultle1.getText() ;
@@ -1372,8 +1372,8 @@ public class Channel_tr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("#.000").format(toplamagirlik));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(toplamagirlik) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1399,8 +1399,8 @@ public class Channel_tr extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(toplamagirlik2));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(toplamagirlik) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("#.00").format(toplamagirlik2) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1421,8 +1421,8 @@ public class Channel_tr extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("#.000").format(toplamagirlik2));
 
                     valid_name = getString(R.string.channel);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(toplamagirlik) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ")" + " : " + new DecimalFormat("#.00").format(toplamagirlik2) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(toplamfiyat);
@@ -1469,8 +1469,8 @@ public class Channel_tr extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(boywithouwpcs));
 
                     valid_name = getString(R.string.channel) + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(boywithouwpcs) + mtextresultle1.getText();
                     valid_sonuc = "";
@@ -1493,8 +1493,8 @@ public class Channel_tr extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(toplamboy));
 
                     valid_name = getString(R.string.channel) + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = tur_tv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.##").format(boywithouwpcs) + mtextresultle1.getText();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.##").format(toplamboy) + mtextresultle1.getText() ;
@@ -1518,8 +1518,8 @@ public class Channel_tr extends AppCompatActivity {
         if( muresult.getText().toString().trim().length() >  0) {
 
             // The saved record gets the time of saving, not the time the calculation was made.
-            valid_mob_number = DateFormat.getDateTimeInstance( DateFormat.SHORT,DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
-            Contact contact = new Contact(valid_name,valid_mob_number,valid_email,valid_detay,valid_detay2,valid_sonuc);
+            valid_date = DateFormat.getDateTimeInstance( DateFormat.SHORT,DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
+            Contact contact = new Contact(valid_name,valid_date,valid_inputs,valid_detay,valid_detay2,valid_sonuc);
 
             dbHandler.Add_Contact(contact);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
@@ -1535,8 +1535,8 @@ public class Channel_tr extends AppCompatActivity {
             // The system line separator; doubled between parts, it leaves a blank line between
             // them in the shared text.
             String nviewa =  System.getProperty("line.separator");
-            String nviewb2 = valid_name + " - " + valid_mob_number;
-            String nviewb = valid_email;
+            String nviewb2 = valid_name + " - " + valid_date;
+            String nviewb = valid_inputs;
             String nviewc = valid_detay;
             String nviewd = valid_detay2;
             String nviewe = valid_sonuc;

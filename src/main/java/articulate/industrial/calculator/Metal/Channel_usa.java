@@ -104,7 +104,7 @@ public class Channel_usa extends AppCompatActivity {
 	
 	private AdView adView;
 	private FrameLayout adContainerView;
-	String valid_name = null, valid_mob_number = null, valid_email = null;
+	String valid_name = null, valid_date = null, valid_inputs = null;
 	
 	String valid_detay = null, valid_detay2 = null;
 	String valid_sonuc = null, valid_user_id = "";
@@ -1704,8 +1704,8 @@ public class Channel_usa extends AppCompatActivity {
 										muresult.setText(new DecimalFormat("0.00").format(toResult));
 										muresult2.setText(new DecimalFormat("0.000").format(toResult));
 										valid_name = getString(R.string.channel);
-										valid_mob_number = formatted;
-										valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv +" "+ getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+										valid_date = formatted;
+										valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv +" "+ getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
 										valid_detay = "";
 										// "#.00" prints 0.5 as ".50", while "0.00" prints "0.50".
 										valid_detay2 = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(toResult) + " " + agirlikbirimi_tv;
@@ -1725,8 +1725,8 @@ public class Channel_usa extends AppCompatActivity {
 											muresult2.setText(new DecimalFormat("0.000").format(toResult));
 											muresulttotalweight2.setText(new DecimalFormat("0.000").format(toResult2));
 											valid_name = getString(R.string.channel);
-											valid_mob_number = formatted;
-											valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv +" "+ getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+											valid_date = formatted;
+											valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv +" "+ getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
 											valid_detay = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(toResult) +" " + agirlikbirimi_tv;
 											valid_detay2 = getString(R.string.totalweight)+" ("+ madet.getText().toString() +" "+ getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(toResult2) + " " +  agirlikbirimi_tv;
 											valid_sonuc = "";
@@ -1745,8 +1745,8 @@ public class Channel_usa extends AppCompatActivity {
 												muresult2.setText(new DecimalFormat("0.000").format(toResult));
 												mtotalprice.setText(new DecimalFormat("###,###.00").format(toResult3));
 												valid_name = getString(R.string.channel);
-												valid_mob_number = formatted;
-												valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() +uzunlukbirimi_captv+" "+ getString(R.string.lenght) + " : " + mulline.getText().toString() + " "+ uzunlukbirimi_lenghttv;
+												valid_date = formatted;
+												valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() +uzunlukbirimi_captv+" "+ getString(R.string.lenght) + " : " + mulline.getText().toString() + " "+ uzunlukbirimi_lenghttv;
 												valid_detay = "";
 												valid_detay2 = getString(R.string.pieceweight)+" : " + new DecimalFormat("0.00").format(toResult) +" "+ agirlikbirimi_tv;
 												valid_sonuc = getString(R.string.totalcost) +" : " + new DecimalFormat("###,###.00").format(toResult3);
@@ -1765,8 +1765,8 @@ public class Channel_usa extends AppCompatActivity {
 												muresulttotalweight2.setText(new DecimalFormat("0.000").format(toResult2));
 												mtotalprice.setText(new DecimalFormat("###,###.00").format(toResult3));
 												valid_name = getString(R.string.channel);
-												valid_mob_number = formatted;
-												valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv +" "+ getString(R.string.lenght)+" : " + mulline.getText().toString() + " " + uzunlukbirimi_lenghttv;
+												valid_date = formatted;
+												valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv +" "+ getString(R.string.lenght)+" : " + mulline.getText().toString() + " " + uzunlukbirimi_lenghttv;
 												valid_detay = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(result) +" " + agirlikbirimi_tv;
 												valid_detay2 = getString(R.string.totalweight)+" ("+ madet.getText().toString() +" "+ getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(toResult2) + " " + agirlikbirimi_tv;
 												valid_sonuc = getString(R.string.totalcost) + " : " + new DecimalFormat("###,###.00").format(toResult3);
@@ -1826,8 +1826,8 @@ public class Channel_usa extends AppCompatActivity {
 							muresult.setText(new DecimalFormat("0.00").format(result));
 							muresult2.setText(new DecimalFormat("0.000").format(result));
 							valid_name = getString(R.string.channel)+" "+ getString(R.string.byweight);
-							valid_mob_number = formatted;
-							valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv +" "+ getString(R.string.weight)+" : " + magirlik.getText().toString() + " " + agirlikbirimi_tv;
+							valid_date = formatted;
+							valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv +" "+ getString(R.string.weight)+" : " + magirlik.getText().toString() + " " + agirlikbirimi_tv;
 							valid_detay = " ";
 							valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(result) +" "+ mtextresultle1.getText();
 							valid_sonuc = "";
@@ -1843,8 +1843,8 @@ public class Channel_usa extends AppCompatActivity {
 							muresult2.setText(new DecimalFormat("0.000").format(result));
 							muresulttotalweight2.setText(new DecimalFormat("0.000").format(widt2));
 							valid_name = getString(R.string.channel)+" "+ getString(R.string.byweight);
-							valid_mob_number = formatted;
-							valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " "+ getString(R.string.weight) + " : " + magirlik.getText().toString() + " " + agirlikbirimi_tv;
+							valid_date = formatted;
+							valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mubline.getText().toString() + "x" + mutline.getText().toString() + "x" + musline.getText().toString() + uzunlukbirimi_captv + " "+ getString(R.string.weight) + " : " + magirlik.getText().toString() + " " + agirlikbirimi_tv;
 							valid_detay = " ";
 							valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(result) +" "+ mtextresultle1.getText();
 							valid_sonuc = getString(R.string.totallenght)+" : " + new DecimalFormat("0.00").format(widt2) +" " + mtextresultle1.getText();
@@ -1883,8 +1883,8 @@ public class Channel_usa extends AppCompatActivity {
 						muresult.setText(new DecimalFormat("#.00").format(result1));
 						muresult2.setText(new DecimalFormat("#.000").format(result1));
 						valid_name = getString(R.string.channel);
-						valid_mob_number = formatted;
-						valid_email = tur_tv +" "+ getString(R.string.lenght) +" : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
+						valid_date = formatted;
+						valid_inputs = tur_tv +" "+ getString(R.string.lenght) +" : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
 						valid_detay = "";
 						valid_detay2 = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(result1) +" "+ agirlikbirimi_tv;
 						valid_sonuc = "";
@@ -1913,8 +1913,8 @@ public class Channel_usa extends AppCompatActivity {
 							muresult2.setText(new DecimalFormat("#.000").format(result12));
 							muresulttotalweight2.setText(new DecimalFormat("#.000").format(result2));
 							valid_name = getString(R.string.channel);
-							valid_mob_number = formatted;
-							valid_email = tur_tv +" "+ getString(R.string.lenght) +" : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
+							valid_date = formatted;
+							valid_inputs = tur_tv +" "+ getString(R.string.lenght) +" : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
 							valid_detay = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(result12) +" "+ agirlikbirimi_tv;
 							valid_detay2 = getString(R.string.totalweight)+" ("+ madet.getText().toString() +" "+ getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result2) + " " + agirlikbirimi_tv;
 							valid_sonuc = "";
@@ -1932,8 +1932,8 @@ public class Channel_usa extends AppCompatActivity {
 							muresult2.setText(new DecimalFormat("#.000").format(result12));
 							muresulttotalweight2.setText(new DecimalFormat("#.000").format(result2));
 							valid_name = getString(R.string.channel);
-							valid_mob_number = formatted;
-							valid_email = tur_tv +" "+ getString(R.string.lenght) +" : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
+							valid_date = formatted;
+							valid_inputs = tur_tv +" "+ getString(R.string.lenght) +" : " + mulline2l.getText().toString() + uzunlukbirimi_lenghttv;
 							valid_detay = getString(R.string.pieceweight)+" : " + new DecimalFormat("#.00").format(result12) +" "+ agirlikbirimi_tv;
 							valid_detay2 = getString(R.string.totalweight)+" ("+ madet.getText().toString() +" "+ getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result2) + " " + agirlikbirimi_tv;
 							valid_sonuc = getString(R.string.totalcost)+" : " + new DecimalFormat("###,###.00").format(toresult3);
@@ -1972,8 +1972,8 @@ public class Channel_usa extends AppCompatActivity {
 						muresult.setText(new DecimalFormat("0.00").format(ozeltur));
 						muresult2.setText(new DecimalFormat("0.00").format(ozeltur));
 						valid_name = getString(R.string.channel) + getString(R.string.byweight);
-						valid_mob_number = formatted;
-						valid_email = tur_tv +" "+ getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+						valid_date = formatted;
+						valid_inputs = tur_tv +" "+ getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 						valid_detay = " ";
 						valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(ozeltur)+ uzunlukbirimi_lenghttv;
 						valid_sonuc = "";
@@ -1988,8 +1988,8 @@ public class Channel_usa extends AppCompatActivity {
 						muresult2.setText(new DecimalFormat("0.00").format(ozeltur));
 						muresulttotalweight2.setText(new DecimalFormat("0.00").format(ozeltur2));
 						valid_name = getString(R.string.channel) + getString(R.string.byweight);
-						valid_mob_number = formatted;
-						valid_email = tur_tv +" "+ getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+						valid_date = formatted;
+						valid_inputs = tur_tv +" "+ getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
 						valid_detay = " ";
 						valid_detay2 = getString(R.string.lenght)+" : " + new DecimalFormat("0.00").format(ozeltur) +uzunlukbirimi_lenghttv;
 						valid_sonuc = getString(R.string.totallenght)+" : " + new DecimalFormat("0.00").format(ozeltur2) + uzunlukbirimi_lenghttv;
@@ -2006,13 +2006,13 @@ public class Channel_usa extends AppCompatActivity {
 		
 		public void runsave(View view) {
 			// An empty result means nothing has been calculated yet. The valid_* fields were
-			// filled by the last calculation, with valid_mob_number holding the timestamp and
-			// valid_email the dimension line.
+			// filled by the last calculation, with valid_date holding the timestamp and
+			// valid_inputs the dimension line.
 			if (muresult.getText().toString().trim().length() > 0) {
 				// The time is taken again at save time, because the activity's formatted field
 				// keeps the time the screen was opened.
-				valid_mob_number = DateFormat. getDateTimeInstance(DateFormat. SHORT, DateFormat.SHORT, Locale. getDefault()).format(Calendar. getInstance().getTime());
-				Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+				valid_date = DateFormat. getDateTimeInstance(DateFormat. SHORT, DateFormat.SHORT, Locale. getDefault()).format(Calendar. getInstance().getTime());
+				Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
 				dbHandler. Add_Contact(contact);
 				Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast. LENGTH_SHORT).show();
 			} else {
@@ -2025,8 +2025,8 @@ public class Channel_usa extends AppCompatActivity {
 				// The parts are separated by blank lines in the order title, dimensions, detail,
 				// detail 2, cost.
 				String LineSeparator = System. getProperty("line.separator");
-				String Name = valid_name + " - " + valid_mob_number;
-				String Phone = valid_email;
+				String Name = valid_name + " - " + valid_date;
+				String Phone = valid_inputs;
 				String Email = valid_detay;
 				String Note = valid_detay2;
 				String Adres = valid_sonuc;

@@ -8,8 +8,8 @@ public class Contact {
 
     int _id;
     String _name;
-    String _phone_number;
-    String _email;
+    String _date;
+    String _inputs;
     String _detay;
     String _detay2;
     String _sonuc;
@@ -17,10 +17,10 @@ public class Contact {
     public Contact() {
     }
 
-    public Contact(String name, String phoneNumber, String email, String detay, String detay2, String sonuc) {
+    public Contact(String name, String date, String inputs, String detay, String detay2, String sonuc) {
         this._name = name;
-        this._phone_number = phoneNumber;
-        this._email = email;
+        this._date = date;
+        this._inputs = inputs;
         this._detay = detay;
         this._detay2 = detay2;
         this._sonuc = sonuc;
@@ -30,10 +30,10 @@ public class Contact {
     public void setID(int id) { _id = id; }
     public String getName() { return _name; }
     public void setName(String name) { _name = name; }
-    public String getPhoneNumber() { return _phone_number; }
-    public void setPhoneNumber(String phoneNumber) { _phone_number = phoneNumber; }
-    public String getEmail() { return _email; }
-    public void setEmail(String email) { _email = email; }
+    public String getDate() { return _date; }
+    public void setDate(String date) { _date = date; }
+    public String getInputs() { return _inputs; }
+    public void setInputs(String inputs) { _inputs = inputs; }
     public String getDetay() { return _detay; }
     public void setDetay(String detay) { _detay = detay; }
     public String getDetay2() { return _detay2; }

@@ -148,8 +148,8 @@ public class FlatBar extends AppCompatActivity {
      */
     String valid_detay = null;
     String valid_detay2 = null;
-    String valid_email = null;
-    String valid_mob_number = null;
+    String valid_inputs = null;
+    String valid_date = null;
     String valid_name = null;
     String valid_sonuc = null;
     String valid_user_id = "";
@@ -973,8 +973,8 @@ public class FlatBar extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.000").format(result));
 
                     valid_name = getString(R.string.plate);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(result) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -994,8 +994,8 @@ public class FlatBar extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(result2));
 
                     valid_name = getString(R.string.plate);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(a) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result2) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -1020,8 +1020,8 @@ public class FlatBar extends AppCompatActivity {
                         price_format = new DecimalFormat("###,###.##").format(result2);
                         mtotalprice.setText(price_format);
                         valid_name = getString(R.string.plate);
-                        valid_mob_number = formatted;
-                        valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = "";
                         valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(a) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + price_format;
@@ -1032,8 +1032,8 @@ public class FlatBar extends AppCompatActivity {
                     price_format = new DecimalFormat("###,###").format(result2);
                     mtotalprice.setText(price_format);
                     valid_name = getString(R.string.plate);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(a) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + price_format;
@@ -1061,8 +1061,8 @@ public class FlatBar extends AppCompatActivity {
                         muresult2.setText(new DecimalFormat("0.000").format(a));
                         muresulttotalweight2.setText(new DecimalFormat("0.000").format(result2));
                         valid_name = getString(R.string.plate);
-                        valid_mob_number = formatted;
-                        valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(a) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result2) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + price_format;
@@ -1073,8 +1073,8 @@ public class FlatBar extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.000").format(a));
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(result2));
                     valid_name = getString(R.string.plate);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(a) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(result2) + " " + agirlikbirimi_tv;
                     valid_sonuc = getString(R.string.totalcost) + " : " + price_format;
@@ -1143,8 +1143,8 @@ public class FlatBar extends AppCompatActivity {
 
                     valid_name = getString(R.string.plate) + " " + getString(R.string.byweight);
 
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result0) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
@@ -1164,8 +1164,8 @@ public class FlatBar extends AppCompatActivity {
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(result2));
 
                     valid_name = getString(R.string.plate) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(result0) + mtextresultle1.getText().toString();
                     valid_sonuc = getString(R.string.totallenght)+ " : " + new DecimalFormat("0.00").format(result2) + mtextresultle1.getText().toString();
@@ -1195,9 +1195,9 @@ public class FlatBar extends AppCompatActivity {
 
         if (muresult.getText().toString().trim().length() > 0) {
             // Replaces the creation-time timestamp with the current time for the stored record.
-            valid_mob_number = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
+            valid_date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
 
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(contact);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
 
@@ -1219,8 +1219,8 @@ public class FlatBar extends AppCompatActivity {
             // part.
             String share_separator = System.getProperty("line.separator");
 
-            String sna = valid_name + " " + "-" + " " + valid_mob_number;
-            String snam = valid_email;
+            String sna = valid_name + " " + "-" + " " + valid_date;
+            String snam = valid_inputs;
             String snad = valid_detay;
             String snad2 = valid_detay2;
             String snas = valid_sonuc;

@@ -956,10 +956,10 @@ public class Hexagonal_Bar extends AppCompatActivity {
                     muresult2.setText(df2.format(result));
 
                      // These fields hold the lines that runsave stores and runshare sends.
-                     // valid_mob_number carries the date-time text.
+                     // valid_date carries the date-time text.
                      valid_name = getString(R.string.hexagonal);
-                    valid_mob_number = formatted;
-                     valid_email =  getString(R.string.width) +" : " + mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) +" : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                     valid_inputs =  getString(R.string.width) +" : " + mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) +" : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                      valid_detay = "";
                      valid_detay2 =  getString(R.string.pieceweight) +" : " + df.format(result) + " " + agirlikbirimi_tv;
                      valid_sonuc =  "";
@@ -983,8 +983,8 @@ public class Hexagonal_Bar extends AppCompatActivity {
                     muresulttotalweight2.setText(df2.format(totalweight));
 
                     valid_name = getString(R.string.hexagonal);
-                    valid_mob_number = formatted;
-                    valid_email =  getString(R.string.width) +" : " + mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) +" : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs =  getString(R.string.width) +" : " + mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) +" : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay =  getString(R.string.pieceweight) +" : " + df.format(result1) + " " + agirlikbirimi_tv;
                     valid_detay2 =  getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs)  +") : " + df.format(totalweight) + " " + agirlikbirimi_tv;
                     valid_sonuc =  "";
@@ -1012,8 +1012,8 @@ public class Hexagonal_Bar extends AppCompatActivity {
                         mtotalprice.setText(price_format);
 
                          valid_name = getString(R.string.hexagonal);
-                        valid_mob_number = formatted;
-                        valid_email =  getString(R.string.width) +" : " + mualine.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) +" : " + mulline.getText().toString() + " "  + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs =  getString(R.string.width) +" : " + mualine.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) +" : " + mulline.getText().toString() + " "  + uzunlukbirimi_lenghttv;
                         valid_detay =  "";
                         valid_detay2 =  getString(R.string.pieceweight) + " : " + df.format(result1) + " " + agirlikbirimi_tv;
                         valid_sonuc =  getString(R.string.totalcost) +" : " + price_format ;
@@ -1022,8 +1022,8 @@ public class Hexagonal_Bar extends AppCompatActivity {
                         mtotalprice.setText(price_format);
 
                          valid_name = getString(R.string.hexagonal);
-                        valid_mob_number = formatted;
-                        valid_email =  getString(R.string.width) +" : " + mualine.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) +" : " + mulline.getText().toString()  + " "  + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs =  getString(R.string.width) +" : " + mualine.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) +" : " + mulline.getText().toString()  + " "  + uzunlukbirimi_lenghttv;
                         valid_detay =  "";
                         valid_detay2 =  getString(R.string.pieceweight) + " : " + df.format(result1) + " " + agirlikbirimi_tv;
                         valid_sonuc =  getString(R.string.totalcost) +" : " + price_format ;
@@ -1050,8 +1050,8 @@ public class Hexagonal_Bar extends AppCompatActivity {
                         muresulttotalweight2.setText(df2.format(totalweight));
 
                         valid_name = getString(R.string.hexagonal);
-                        valid_mob_number = formatted;
-                        valid_email =  getString(R.string.width) +" : " + mualine.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) +" : " + mulline.getText().toString() + " "  + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs =  getString(R.string.width) +" : " + mualine.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) +" : " + mulline.getText().toString() + " "  + uzunlukbirimi_lenghttv;
                         valid_detay =  getString(R.string.pieceweight) + " : " + df.format(result1) + " " + agirlikbirimi_tv;
                         valid_detay2 =  getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs)  +") : " + df.format(totalweight) + " " + agirlikbirimi_tv;
                         valid_sonuc =  getString(R.string.totalcost) +" : " + price_format ;
@@ -1062,8 +1062,8 @@ public class Hexagonal_Bar extends AppCompatActivity {
                         muresulttotalweight2.setText(df2.format(totalweight));
 
                         valid_name = getString(R.string.hexagonal);
-                        valid_mob_number = formatted;
-                        valid_email =  getString(R.string.width) +" : " + mualine.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) +" : " + mulline.getText().toString()  + " "  + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs =  getString(R.string.width) +" : " + mualine.getText().toString() + uzunlukbirimi_captv + " " + getString(R.string.lenght) +" : " + mulline.getText().toString()  + " "  + uzunlukbirimi_lenghttv;
                         valid_detay =  getString(R.string.pieceweight) + " : " + df.format(result1) + " " + agirlikbirimi_tv;
                         valid_detay2 =  getString(R.string.totalweight) + " (" + madet.getText().toString() + " " + getString(R.string.pcs)  +") : " + df.format(totalweight) + " " + agirlikbirimi_tv;
                         valid_sonuc =  getString(R.string.totalcost) +" : " + price_format ;
@@ -1132,8 +1132,8 @@ public class Hexagonal_Bar extends AppCompatActivity {
                     muresult2.setText(df.format(result1)); //m
 
                     valid_name = getString(R.string.hexagonal) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email =  getString(R.string.width) +" : " + mualine.getText().toString() + " " + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + " " + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs =  getString(R.string.width) +" : " + mualine.getText().toString() + " " + uzunlukbirimi_captv + " " + getString(R.string.weight) + " : " + magirlik.getText().toString() + " " + agirlikbirimi_tv;
                     valid_detay =  " ";
                     valid_detay2 =  getString(R.string.lenght) + " : " + df.format(result1) + uzunlukbirimi_sonuctv;
                     valid_sonuc =  "";
@@ -1155,8 +1155,8 @@ public class Hexagonal_Bar extends AppCompatActivity {
                     muresulttotalweight2.setText(df.format(result4));//total lenght
 
                     valid_name = getString(R.string.hexagonal) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email =  getString(R.string.width) +" : " + mualine.getText().toString() + " " + uzunlukbirimi_captv + getString(R.string.weight) + " : " + magirlik.getText().toString() + " " + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs =  getString(R.string.width) +" : " + mualine.getText().toString() + " " + uzunlukbirimi_captv + getString(R.string.weight) + " : " + magirlik.getText().toString() + " " + agirlikbirimi_tv;
                     valid_detay =  " ";
                     valid_detay2 =  getString(R.string.lenght) + " : " + df.format(result2) + uzunlukbirimi_sonuctv;
                     valid_sonuc =  getString(R.string.totallenght) + " : " + df.format(result4) + uzunlukbirimi_sonuctv;
@@ -1186,11 +1186,11 @@ public class Hexagonal_Bar extends AppCompatActivity {
       * Holds the date-time text. The calculation sets it to the construction time, and runsave
       * replaces it with the current time.
       */
-     String valid_mob_number = null;
+     String valid_date = null;
      /**
       * Holds the dimensions line (width and length, or width and weight) for saving and sharing.
       */
-     String valid_email = null;
+     String valid_inputs = null;
     String valid_detay = null;
     String valid_detay2 = null;
      String valid_sonuc = null;
@@ -1205,8 +1205,8 @@ public class Hexagonal_Bar extends AppCompatActivity {
 
 
             // Re-stamped at save time, so the stored entry shows when it was saved.
-            valid_mob_number = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
-            Contact Contacts = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            valid_date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
+            Contact Contacts = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(Contacts);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
         } else {
@@ -1221,10 +1221,10 @@ public class Hexagonal_Bar extends AppCompatActivity {
 
 
             String newLine = System.getProperty("line.separator");
-            // Uses whatever valid_mob_number holds: the creation time set by the last calculation,
+            // Uses whatever valid_date holds: the creation time set by the last calculation,
             // or the save time if runsave ran after it.
-            String share_uzunluk = valid_name + " - " + valid_mob_number;
-            String share_cevre = valid_email;
+            String share_uzunluk = valid_name + " - " + valid_date;
+            String share_cevre = valid_inputs;
             String share_alan = valid_detay;
             String share_hacim = valid_detay2;
             String share_agirlik = valid_sonuc;

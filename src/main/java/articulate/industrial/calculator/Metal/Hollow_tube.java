@@ -95,9 +95,9 @@ public class Hollow_tube extends AppCompatActivity {
 	private AdView adView; private FrameLayout adContainerView;
 	/**
 	 * Record built by the last calculation for runsave and runshare: valid_name is the title,
-	 * valid_mob_number the time, valid_email the dimension line, and the rest are result lines.
+	 * valid_date the time, valid_inputs the dimension line, and the rest are result lines.
 	 */
-	String valid_name=null,valid_mob_number, valid_email=null, valid_detay=null,valid_detay2=null,valid_sonuc=null,valid_user_id="";
+	String valid_name=null,valid_date, valid_inputs=null, valid_detay=null,valid_detay2=null,valid_sonuc=null,valid_user_id="";
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 
@@ -893,8 +893,8 @@ public class Hollow_tube extends AppCompatActivity {
 					muresult.setText(new DecimalFormat("0.00").format(result1));
 					muresult2.setText(new DecimalFormat("0.000").format(result1));
 					valid_name=getString(R.string.squaretube);
-					valid_mob_number=formatted;
-					valid_email=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
+					valid_date=formatted;
+					valid_inputs=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
 								(mutline.getText().toString() )+ uzunlukbirimi_captv + " - "+ (getString(R.string.lenght)) + " : " + (mulline.getText().toString() )+ uzunlukbirimi_lenghttv;
 					valid_detay= "";
 					valid_detay2=(getString(R.string.pieceweight)) + " : " + new DecimalFormat("0.00").format(result1)+" "+ agirlikbirimi_tv;
@@ -911,8 +911,8 @@ public class Hollow_tube extends AppCompatActivity {
 					muresult2.setText(new DecimalFormat("0.000").format(result1));
 					muresulttotalweight2.setText(new DecimalFormat("0.000").format(tableresult));
 					valid_name=getString(R.string.squaretube);
-					valid_mob_number=formatted;
-					valid_email=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
+					valid_date=formatted;
+					valid_inputs=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
 								(mutline.getText().toString() )+ uzunlukbirimi_captv + " - "+ (getString(R.string.lenght)) + " : " + (mulline.getText().toString() )+ uzunlukbirimi_lenghttv;
 					valid_detay=(getString(R.string.pieceweight)) + " : " + new DecimalFormat("0.00").format(result1)+" "+ agirlikbirimi_tv;
 					valid_detay2=(getString(R.string.totalweight)) + "(" + madet.getText().toString() + " "+ (getString(R.string.pcs)) +") : "
@@ -939,8 +939,8 @@ public class Hollow_tube extends AppCompatActivity {
 							price_format= new DecimalFormat("###,###.##").format(tableresult);
 							mtotalprice.setText(price_format);
 							valid_name=getString(R.string.squaretube);
-							valid_mob_number=formatted;
-							valid_email=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
+							valid_date=formatted;
+							valid_inputs=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
 										(mutline.getText().toString() )+ uzunlukbirimi_captv + " - "+ (getString(R.string.lenght)) + " : " + (mulline.getText().toString() )+ uzunlukbirimi_lenghttv;
 							valid_detay= "";
 							valid_detay2=(getString(R.string.pieceweight)) + " : " + new DecimalFormat("0.00").format(result1)+" "+ agirlikbirimi_tv;
@@ -951,8 +951,8 @@ public class Hollow_tube extends AppCompatActivity {
 							price_format= new DecimalFormat("###,###").format(tableresult);
 							mtotalprice.setText(price_format);
 							valid_name=getString(R.string.squaretube);
-							valid_mob_number=formatted;
-							valid_email=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
+							valid_date=formatted;
+							valid_inputs=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
 										(mutline.getText().toString() )+ uzunlukbirimi_captv + " - "+ (getString(R.string.lenght)) + " : " + (mulline.getText().toString() )+ uzunlukbirimi_lenghttv;
 							valid_detay= "";
 							valid_detay2=(getString(R.string.pieceweight)) + " : " + new DecimalFormat("0.00").format(result1)+" "+ agirlikbirimi_tv;
@@ -979,8 +979,8 @@ public class Hollow_tube extends AppCompatActivity {
 						muresult2.setText(new DecimalFormat("0.000").format(result1));
 						muresulttotalweight2.setText(new DecimalFormat("0.000").format(tableresult));
 						valid_name=getString(R.string.squaretube);
-						valid_mob_number=formatted;
-						valid_email=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
+						valid_date=formatted;
+						valid_inputs=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
 									(mutline.getText().toString() )+ uzunlukbirimi_captv + " - "+ (getString(R.string.lenght)) + " : " + (mulline.getText().toString() )+ uzunlukbirimi_lenghttv;
 						valid_detay=(getString(R.string.pieceweight)) + " : " + new DecimalFormat("0.00").format(result1)+" "+ agirlikbirimi_tv;
 						valid_detay2=(getString(R.string.totalweight)) + "(" + madet.getText().toString() + " "+ (getString(R.string.pcs)) +") : "
@@ -993,8 +993,8 @@ public class Hollow_tube extends AppCompatActivity {
 						muresult2.setText(new DecimalFormat("0.000").format(result1));
 						muresulttotalweight2.setText(new DecimalFormat("0.000").format(tableresult));
 						valid_name=getString(R.string.squaretube);
-						valid_mob_number=formatted;
-						valid_email=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
+						valid_date=formatted;
+						valid_inputs=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
 									(mutline.getText().toString() )+ uzunlukbirimi_captv + " - "+ (getString(R.string.lenght)) + " : " + (mulline.getText().toString() )+ uzunlukbirimi_lenghttv;
 						valid_detay=(getString(R.string.pieceweight)) + " : " + new DecimalFormat("0.00").format(result1)+" "+ agirlikbirimi_tv;
 						valid_detay2=(getString(R.string.totalweight)) + "(" + madet.getText().toString() + " "+ (getString(R.string.pcs)) +") : "
@@ -1067,8 +1067,8 @@ public class Hollow_tube extends AppCompatActivity {
 					muresult.setText(new DecimalFormat("0.00").format(result));
 					muresult2.setText(new DecimalFormat("0.00").format(result));
 					valid_name=getString(R.string.squaretube)+" "+getString(R.string.byweight);
-					valid_mob_number=formatted;
-					valid_email=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
+					valid_date=formatted;
+					valid_inputs=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
 								(mutline.getText().toString() )+ uzunlukbirimi_captv + " - "+ (getString(R.string.weight)) + " : " + (magirlik.getText().toString() )+ agirlikbirimi_tv;
 					valid_detay=" ";
 					valid_detay2=(getString(R.string.lenght)) + " : " +  new DecimalFormat("0.00").format(result)+ uzunlukbirimi_sonuctv;
@@ -1089,8 +1089,8 @@ public class Hollow_tube extends AppCompatActivity {
 					muresult2.setText(new DecimalFormat("0.00").format(result));
 					muresulttotalweight2.setText(new DecimalFormat("0.00").format(result2));
 					valid_name=getString(R.string.squaretube)+" "+getString(R.string.byweight);
-					valid_mob_number=formatted;
-					valid_email=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
+					valid_date=formatted;
+					valid_inputs=(getString(R.string.dimensions)) + " : " + (mualine.getText().toString() ) + "x" + ( mubline.getText().toString() ) + "x" +
 								(mutline.getText().toString() )+ uzunlukbirimi_captv + " - "+ (getString(R.string.weight)) + " : " + (magirlik.getText().toString() )+ agirlikbirimi_tv;
 					valid_detay=" ";
 					valid_detay2=(getString(R.string.lenght)) + " : " + new DecimalFormat("0.00").format(result)+ uzunlukbirimi_sonuctv;
@@ -1115,8 +1115,8 @@ public class Hollow_tube extends AppCompatActivity {
 		// Nothing is saved until a calculation has filled muresult.
 		if(muresult.getText().toString().trim().length() > 0 ){
 			// The stored time is the moment of saving, not the one taken when the screen opened.
-			valid_mob_number = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
-			Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+			valid_date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
+			Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
 			dbHandler.Add_Contact(contact);
 			Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
 			}
@@ -1131,8 +1131,8 @@ public class Hollow_tube extends AppCompatActivity {
 	public void runshare(View v){
 		if(muresult.getText().toString().trim().length() > 0 ){
 			String newEntry = System.getProperty("line.separator");
-			String nameandtimeentry = valid_name + " - " + valid_mob_number;
-			String emailEntry = valid_email;
+			String nameandtimeentry = valid_name + " - " + valid_date;
+			String emailEntry = valid_inputs;
 			String detay = valid_detay;
 			String detay2 = valid_detay2;
 			String result = valid_sonuc;

@@ -109,7 +109,7 @@ public class RoundBarType extends AppCompatActivity {
     Date today = this.day.getTime();
     /**
      * Fixed when the activity is created. runsave replaces it with the current time, but runshare
-     * sends whatever valid_mob_number holds.
+     * sends whatever valid_date holds.
      */
     String formatted = this.dateFormat.format(this.today);
     DatabaseHandler dbHandler = new DatabaseHandler(this);
@@ -659,7 +659,7 @@ public class RoundBarType extends AppCompatActivity {
             showDensityDialog();
         }
     };
-    String valid_detay, valid_detay2, valid_email, valid_mob_number, valid_name, valid_sonuc;
+    String valid_detay, valid_detay2, valid_inputs, valid_date, valid_name, valid_sonuc;
     String valid_user_id = "";
 
     public void showMetalDbDialog() {
@@ -760,8 +760,8 @@ public class RoundBarType extends AppCompatActivity {
                     // The valid_* fields hold the text that runsave stores and runshare sends.
                     // They are only refreshed by a successful calculation.
                     this.valid_name = getString(R.string.roundbar);
-                    valid_mob_number = formatted;
-                    this.valid_email =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + " " + this.uzunlukbirimi_captv
+                    valid_date = formatted;
+                    this.valid_inputs =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + " " + this.uzunlukbirimi_captv
                             + " - " + getString(R.string.lenght) + " : " + this.mulline.getText().toString() + this.uzunlukbirimi_lenghttv;
                     this.valid_detay =  "";
                     this.valid_detay2 =  getString(R.string.pieceweight) + " : " + new DecimalFormat("0.000").format(formul) + " " + this.agirlikbirimi_tv;
@@ -780,8 +780,8 @@ public class RoundBarType extends AppCompatActivity {
 
                     /*database for pieces*/
                     this.valid_name = getString(R.string.roundbar);
-                    valid_mob_number = formatted;
-                    this.valid_email =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + " " + this.uzunlukbirimi_captv
+                    valid_date = formatted;
+                    this.valid_inputs =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + " " + this.uzunlukbirimi_captv
                             + " - " + getString(R.string.lenght) + " : " + this.mulline.getText().toString() + this.uzunlukbirimi_lenghttv;
                     this.valid_detay =  getString(R.string.pieceweight) + " : " + new DecimalFormat("0.000").format(formulpcs) + " " + this.agirlikbirimi_tv;
                     this.valid_detay2 =  getString(R.string.totalweight) + "(" + this.madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("0.000").format(pricetotal) + " " + this.agirlikbirimi_tv;
@@ -802,8 +802,8 @@ public class RoundBarType extends AppCompatActivity {
 
                         /*database price*/
                         this.valid_name = getString(R.string.roundbar);
-                        valid_mob_number = formatted;
-                        this.valid_email = getString(R.string.diameter) + " : " + this.mualine.getText().toString() + " " + this.uzunlukbirimi_captv
+                        valid_date = formatted;
+                        this.valid_inputs = getString(R.string.diameter) + " : " + this.mualine.getText().toString() + " " + this.uzunlukbirimi_captv
                                 + " " + getString(R.string.lenght) + " : " + this.mulline.getText().toString() + " " + this.uzunlukbirimi_lenghttv;
                         this.valid_detay = "";
                         this.valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.000").format(formulpcs) + " " + this.agirlikbirimi_tv;
@@ -814,8 +814,8 @@ public class RoundBarType extends AppCompatActivity {
 
                         /*database price*/
                         this.valid_name = getString(R.string.roundbar);
-                        valid_mob_number = formatted;
-                        this.valid_email =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + " " + this.uzunlukbirimi_captv
+                        valid_date = formatted;
+                        this.valid_inputs =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + " " + this.uzunlukbirimi_captv
                                 + " " + getString(R.string.lenght) + " : " + this.mulline.getText().toString() + " " + this.uzunlukbirimi_lenghttv;
                         this.valid_detay =  "";
                         this.valid_detay2 =  getString(R.string.pieceweight) + " : " + new DecimalFormat("0.000").format(formulpcs) + " " + this.agirlikbirimi_tv;
@@ -843,8 +843,8 @@ public class RoundBarType extends AppCompatActivity {
 
                         /*database price*/
                         this.valid_name = getString(R.string.roundbar);
-                        valid_mob_number = formatted;
-                        this.valid_email =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + " " + this.uzunlukbirimi_captv
+                        valid_date = formatted;
+                        this.valid_inputs =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + " " + this.uzunlukbirimi_captv
                                 + " " + getString(R.string.lenght) + " : " + this.mulline.getText().toString() + " " + this.uzunlukbirimi_lenghttv;
                         this.valid_detay =  getString(R.string.pieceweight) + " : " + new DecimalFormat("0.000").format(formulpcs) + " " + this.agirlikbirimi_tv;
                         this.valid_detay2 =  getString(R.string.totalweight) + "(" + this.madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("0.000").format(pricetotal) + " " + this.agirlikbirimi_tv;
@@ -858,8 +858,8 @@ public class RoundBarType extends AppCompatActivity {
 
                         /*database price*/
                         this.valid_name = getString(R.string.roundbar);
-                        valid_mob_number = formatted;
-                        this.valid_email =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + " " + this.uzunlukbirimi_captv
+                        valid_date = formatted;
+                        this.valid_inputs =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + " " + this.uzunlukbirimi_captv
                                 + " " + getString(R.string.lenght) + " : " + this.mulline.getText().toString() + " " + this.uzunlukbirimi_lenghttv;
                         this.valid_detay =  getString(R.string.pieceweight) + " : " + new DecimalFormat("0.000").format(formulpcs) + " " + this.agirlikbirimi_tv;
                         this.valid_detay2 =  getString(R.string.totalweight) + "(" + this.madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("0.000").format(pricetotal) + " " + this.agirlikbirimi_tv;
@@ -907,8 +907,8 @@ public class RoundBarType extends AppCompatActivity {
 
                     /*database */
                     this.valid_name = getString(R.string.roundbar) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    this.valid_email =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + this.uzunlukbirimi_captv + getString(R.string.weight) + " : " + this.magirlik.getText().toString() + " " + this.agirlikbirimi_tv;
+                    valid_date = formatted;
+                    this.valid_inputs =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + this.uzunlukbirimi_captv + getString(R.string.weight) + " : " + this.magirlik.getText().toString() + " " + this.agirlikbirimi_tv;
                     this.valid_detay =  " ";
                     this.valid_detay2 =  getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenght) + this.mtextresultle1.getText().toString();
                     this.valid_sonuc =  "";
@@ -928,8 +928,8 @@ public class RoundBarType extends AppCompatActivity {
 
                     /*database */
                     this.valid_name = getString(R.string.roundbar) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    this.valid_email =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + this.uzunlukbirimi_captv + getString(R.string.weight) + " : " + this.magirlik.getText().toString() + " " + this.agirlikbirimi_tv;
+                    valid_date = formatted;
+                    this.valid_inputs =  getString(R.string.diameter) + " : " + this.mualine.getText().toString() + this.uzunlukbirimi_captv + getString(R.string.weight) + " : " + this.magirlik.getText().toString() + " " + this.agirlikbirimi_tv;
                     this.valid_detay =  " ";
                     this.valid_detay2 =  getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(lenghtpcs) + this.mtextresultle1.getText().toString();
                     this.valid_sonuc =  getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(lenghttotal) + this.mtextresultle1.getText().toString();
@@ -956,8 +956,8 @@ public class RoundBarType extends AppCompatActivity {
     public void runsave(View v) {
         if (this.muresult.getText().toString().trim().length() > 0) {
             Calendar cal = Calendar.getInstance();
-            this.valid_mob_number = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(cal.getTime());
-            this.dbHandler.Add_Contact(new Contact(this.valid_name, this.valid_mob_number, this.valid_email, this.valid_detay, this.valid_detay2, this.valid_sonuc));
+            this.valid_date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(cal.getTime());
+            this.dbHandler.Add_Contact(new Contact(this.valid_name, this.valid_date, this.valid_inputs, this.valid_detay, this.valid_detay2, this.valid_sonuc));
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -970,8 +970,8 @@ public class RoundBarType extends AppCompatActivity {
     public void runshare(View v) {
         if (this.muresult.getText().toString().trim().length() > 0) {
             String newLine = System.getProperty("line.separator");
-            String input = this.valid_name + " - " + this.valid_mob_number;
-            String input2 = this.valid_email;
+            String input = this.valid_name + " - " + this.valid_date;
+            String input2 = this.valid_inputs;
             String input3 = this.valid_detay;
             String input4 = this.valid_detay2;
             String input5 = this.valid_sonuc;

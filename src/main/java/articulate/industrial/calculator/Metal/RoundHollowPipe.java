@@ -111,7 +111,7 @@ public class RoundHollowPipe extends AppCompatActivity {
     String price_format;
     /**
      * formatted is computed once, when the activity is constructed. Results carry that time until
-     * runsave overwrites valid_mob_number with the current time.
+     * runsave overwrites valid_date with the current time.
      */
     DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
     Calendar day = Calendar.getInstance();
@@ -987,8 +987,8 @@ public class RoundHollowPipe extends AppCompatActivity {
     DatabaseHandler dbHandler = new DatabaseHandler(this);
     String valid_user_id = "";
     String valid_name;
-    String valid_mob_number;
-    String valid_email;
+    String valid_date;
+    String valid_inputs;
     String valid_detay = null;
     String valid_detay2 = null;
     String valid_sonuc = null;
@@ -1058,8 +1058,8 @@ public class RoundHollowPipe extends AppCompatActivity {
                     muresult2.setText(formate1);
 
                     valid_name = getString(R.string.pipe);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.r)
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.r)
                             + " : " + mualine.getText().toString() + uzunlukbirimi_captv
                             + " - " + getString(R.string.t)
                             + " : " + mutline.getText().toString() + uzunlukbirimi_captv
@@ -1098,8 +1098,8 @@ public class RoundHollowPipe extends AppCompatActivity {
                     muresulttotalweight2.setText(formate22);
 
                     valid_name = getString(R.string.pipe);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.r)
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.r)
                             + " : " + mualine.getText().toString() + uzunlukbirimi_captv
                             + " - " + getString(R.string.t)
                             + " : " + mutline.getText().toString() + uzunlukbirimi_captv
@@ -1144,8 +1144,8 @@ public class RoundHollowPipe extends AppCompatActivity {
                     muresult2.setText(formate1);
 
                     valid_name = getString(R.string.pipe);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.r)
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.r)
                             + " : " + mualine.getText().toString() + uzunlukbirimi_captv
                             + " - " + getString(R.string.t)
                             + " : " + mutline.getText().toString() + uzunlukbirimi_captv
@@ -1196,8 +1196,8 @@ public class RoundHollowPipe extends AppCompatActivity {
                     muresulttotalweight2.setText(formate22);
 
                     valid_name = getString(R.string.pipe);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.r)
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.r)
                             + " : " + mualine.getText().toString() + uzunlukbirimi_captv
                             + " - " + getString(R.string.t)
                             + " : " + mutline.getText().toString() + uzunlukbirimi_captv
@@ -1285,8 +1285,8 @@ public class RoundHollowPipe extends AppCompatActivity {
                     muresult2.setText(formate2);
 
                     valid_name = getString(R.string.pipe) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.r)
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.r)
                             + " : " + mualine.getText().toString() + uzunlukbirimi_captv
                             + " - " + getString(R.string.t)
                             + " : " + mutline.getText().toString() + uzunlukbirimi_captv
@@ -1330,8 +1330,8 @@ public class RoundHollowPipe extends AppCompatActivity {
                     muresulttotalweight2.setText(formate23);
 
                     valid_name = getString(R.string.pipe) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.r)
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.r)
                             + " : " + mualine.getText().toString() + uzunlukbirimi_captv
                             + " - " + getString(R.string.t)
                             + " : " + mutline.getText().toString() + uzunlukbirimi_captv
@@ -1370,12 +1370,12 @@ public class RoundHollowPipe extends AppCompatActivity {
             Calendar day = Calendar.getInstance();
             // The record gets the time of saving rather than the activity's creation time held in
             // formatted.
-            valid_mob_number = dateFormat22.format(day.getTime());
+            valid_date = dateFormat22.format(day.getTime());
 
             Contact contact = new Contact(
                     valid_name,
-                    valid_mob_number,
-                    valid_email,
+                    valid_date,
+                    valid_inputs,
                     valid_detay,
                     valid_detay2,
                     valid_sonuc);
@@ -1393,15 +1393,15 @@ public class RoundHollowPipe extends AppCompatActivity {
     }
 
     /**
-     * Shares the last calculation's texts as plain text. valid_mob_number holds the creation time
+     * Shares the last calculation's texts as plain text. valid_date holds the creation time
      * unless runsave has replaced it.
      */
     public void runshare(View view) {
         if (muresult.getText().toString().trim().length() > 0) {
 
             String line = System.getProperty("line.separator");
-            String mv1_mob_number = valid_name + " - " + valid_mob_number;
-            String mv1_email = valid_email;
+            String mv1_mob_number = valid_name + " - " + valid_date;
+            String mv1_email = valid_inputs;
             String mv1_detay = valid_detay;
             String mv1_detay2 = valid_detay2;
             String mv1_sonuc = valid_sonuc;

@@ -773,8 +773,8 @@ public class Sheet extends AppCompatActivity {
     int xcheck;
 
     String valid_name = null;
-    String valid_mob_number = null;
-    String valid_email = null;
+    String valid_date = null;
+    String valid_inputs = null;
     String valid_detay = null;
     String valid_detay2 = null;
     String valid_sonuc = null;
@@ -947,8 +947,8 @@ public class Sheet extends AppCompatActivity {
                     valid_name = getString(R.string.sheet);
                     // formatted was captured when the activity was created. runsave replaces it
                     // with the save time, and runshare uses whichever value is current.
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(agirlik) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -967,8 +967,8 @@ public class Sheet extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.000").format(agirlik));
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(edtadetagirlik));
                     valid_name = getString(R.string.sheet);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(agirlik) + " " + agirlikbirimi_tv;
                     valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(edtadetagirlik) + " " + agirlikbirimi_tv;
                     valid_sonuc = "";
@@ -987,8 +987,8 @@ public class Sheet extends AppCompatActivity {
                         price_format = new DecimalFormat("###,###").format(priceresult);
                         mtotalprice.setText(price_format);
                         valid_name = getString(R.string.sheet);
-                        valid_mob_number = formatted;
-                        valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = "";
                         valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(agirlik) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + price_format;
@@ -996,8 +996,8 @@ public class Sheet extends AppCompatActivity {
                         price_format = new DecimalFormat("###,###.##").format(priceresult);
                         mtotalprice.setText(price_format);
                         valid_name = getString(R.string.sheet);
-                        valid_mob_number = formatted;
-                        valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = "";
                         valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(agirlik) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + price_format;
@@ -1022,8 +1022,8 @@ public class Sheet extends AppCompatActivity {
                         muresult2.setText(new DecimalFormat("0.000").format(agirlik));
                         muresulttotalweight2.setText(new DecimalFormat("0.000").format(edtadetagirlik));
                         valid_name = getString(R.string.sheet);
-                        valid_mob_number = formatted;
-                        valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(agirlik) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(edtadetagirlik) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + price_format;
@@ -1033,8 +1033,8 @@ public class Sheet extends AppCompatActivity {
                         muresult2.setText(new DecimalFormat("0.000").format(agirlik));
                         muresulttotalweight2.setText(new DecimalFormat("0.000").format(edtadetagirlik));
                         valid_name = getString(R.string.sheet);
-                        valid_mob_number = formatted;
-                        valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
+                        valid_date = formatted;
+                        valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : " + mulline.getText().toString() + uzunlukbirimi_lenghttv;
                         valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("#.00").format(agirlik) + " " + agirlikbirimi_tv;
                         valid_detay2 = getString(R.string.totalweight) + "(" + madet.getText().toString() + " " + getString(R.string.pcs) + ") : " + new DecimalFormat("#.00").format(edtadetagirlik) + " " + agirlikbirimi_tv;
                         valid_sonuc = getString(R.string.totalcost) + " : " + price_format;
@@ -1104,8 +1104,8 @@ public class Sheet extends AppCompatActivity {
 
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(pagirlikcm));
                     valid_name = getString(R.string.sheet) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(agirlikcm) + mtextresultle1.getText().toString();
                     valid_sonuc = getString(R.string.totallenght) + " : " + new DecimalFormat("0.00").format(pagirlikcm) + mtextresultle1.getText().toString();
@@ -1122,8 +1122,8 @@ public class Sheet extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("0.00").format(agirlikcm));
                     muresult2.setText(new DecimalFormat("0.00").format(agirlikcm));
                     valid_name = getString(R.string.sheet) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
+                    valid_date = formatted;
+                    valid_inputs = getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x" + mutline.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : " + magirlik.getText().toString() + agirlikbirimi_tv;
                     valid_detay = " ";
                     valid_detay2 = getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(agirlikcm) + mtextresultle1.getText().toString();
                     valid_sonuc = "";
@@ -1153,8 +1153,8 @@ public class Sheet extends AppCompatActivity {
             DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, java.util.Locale.getDefault());
             Calendar day = Calendar.getInstance();
             String formatted = dateFormat.format(day.getTime());
-            valid_mob_number = formatted;
-            Contact contact = new Contact(valid_name, valid_mob_number, valid_email, valid_detay, valid_detay2, valid_sonuc);
+            valid_date = formatted;
+            Contact contact = new Contact(valid_name, valid_date, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(contact);
             int duration = Toast.LENGTH_SHORT;
             Toast toast = Toast.makeText(getApplicationContext(), R.string.hesaprecorded,
@@ -1173,8 +1173,8 @@ public class Sheet extends AppCompatActivity {
         // them. ActivityNotFoundException shows a toast instead of failing.
         if (muresult.getText().toString().trim().length() > 0) {
             String newline = System.getProperty("line.separator");
-            String shareBody = valid_name + " - " + valid_mob_number;
-            String shareBody2 = valid_email;
+            String shareBody = valid_name + " - " + valid_date;
+            String shareBody2 = valid_inputs;
             String shareBody3 = valid_detay;
             String shareBody4 = valid_detay2;
             String shareBody5 = valid_sonuc;

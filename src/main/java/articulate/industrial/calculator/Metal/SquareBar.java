@@ -137,8 +137,8 @@ public class SquareBar extends AppCompatActivity {
     };
     String valid_detay;
     String valid_detay2;
-    String valid_email;
-    String valid_mob_number;
+    String valid_inputs;
+    String valid_date;
     String valid_name;
     String valid_sonuc;
     String valid_user_id = "";
@@ -873,8 +873,8 @@ public class SquareBar extends AppCompatActivity {
                     // title, timestamp, dimensions, two detail lines and a cost line. The
                     // dimension reads side x side because the bar is square.
                     valid_name = getString(R.string.squarebar);
-                    valid_mob_number = formatted.toString();
-                    valid_email = getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : "
+                    valid_date = formatted.toString();
+                    valid_inputs = getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : "
                             + this.mulline.getText().toString() + uzunlukbirimi_lenghttv; //Boyutlar
                     valid_detay = "";
                     valid_detay2 =    getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(firstResult) + " " + agirlikbirimi_tv; //Parça Ağırlık
@@ -892,8 +892,8 @@ public class SquareBar extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.000").format(firstResult));
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(weightKgWeight2));
                     valid_name = getString(R.string.squarebar);
-                    valid_mob_number = formatted.toString();
-                    valid_email = getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : "
+                    valid_date = formatted.toString();
+                    valid_inputs = getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : "
                             + this.mulline.getText().toString() + uzunlukbirimi_lenghttv; //Boyutlar
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(firstResult) + " " + agirlikbirimi_tv; //Parça Ağırlık
                     valid_detay2 = getString(R.string.totalweight) + " (" +this.madet.getText().toString() + " " + getString(R.string.pcs) +  ") : " + new DecimalFormat("0.00").format(weightKgWeight2) +  " "  + agirlikbirimi_tv;
@@ -924,8 +924,8 @@ public class SquareBar extends AppCompatActivity {
                         mtotalprice.setText(value);
                     }
                     valid_name = getString(R.string.squarebar);
-                    valid_mob_number = formatted.toString();
-                    valid_email = getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : "
+                    valid_date = formatted.toString();
+                    valid_inputs = getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : "
                             + this.mulline.getText().toString() + uzunlukbirimi_lenghttv; //Boyutlar
                     valid_detay = "";
                     valid_detay2 = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(firstResult) + " " + agirlikbirimi_tv; //Parça Ağırlık
@@ -957,8 +957,8 @@ public class SquareBar extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.000").format(firstResult));// Cut Weight
                     muresulttotalweight2.setText(new DecimalFormat("0.000").format(weightKgWeight2)); // total weight
                     valid_name = getString(R.string.squarebar);
-                    valid_mob_number = formatted.toString();
-                    valid_email =    getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : "
+                    valid_date = formatted.toString();
+                    valid_inputs =    getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.lenght) + " : "
                             + this.mulline.getText().toString() + uzunlukbirimi_lenghttv; //Boyutlar
                     valid_detay = getString(R.string.pieceweight) + " : " + new DecimalFormat("0.00").format(firstResult) + " " + agirlikbirimi_tv; //Parça Ağırlık
                     valid_detay2 = getString(R.string.totalweight) + " (" +this.madet.getText().toString() + " " + getString(R.string.pcs) +  ") : " + new DecimalFormat("0.00").format(weightKgWeight2) +  " "  + agirlikbirimi_tv;
@@ -1030,8 +1030,8 @@ public class SquareBar extends AppCompatActivity {
                     muresult.setText(new DecimalFormat("0.00").format(firstResult));
                     muresult2.setText(new DecimalFormat("0.00").format(firstResult));
                     valid_name = getString(R.string.squarebar) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted.toString();
-                    valid_email = getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : "
+                    valid_date = formatted.toString();
+                    valid_inputs = getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : "
                             + this.magirlik.getText().toString() + agirlikbirimi_tv; // Boyutlar
                     valid_detay = " ";
                     valid_detay2 =  getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(firstResult) + " " + mtextresultle1.getText().toString(); //Uzunluk
@@ -1052,8 +1052,8 @@ public class SquareBar extends AppCompatActivity {
                     muresult2.setText(new DecimalFormat("0.00").format(firstResult));
                     muresulttotalweight2.setText(new DecimalFormat("0.00").format(weightKgWeight2));
                     valid_name = getString(R.string.squarebar) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted.toString();
-                    valid_email = getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : "
+                    valid_date = formatted.toString();
+                    valid_inputs = getString(R.string.dimensions) + " : " + this.mualine.getText().toString() + "x" + this.mualine.getText().toString() + uzunlukbirimi_captv + " - " + getString(R.string.weight) + " : "
                             + this.magirlik.getText().toString() + agirlikbirimi_tv; //Boyutlar
                     valid_detay = " ";
                     valid_detay2 =  getString(R.string.lenght) + " : " + new DecimalFormat("0.00").format(firstResult) + " " + mtextresultle1.getText().toString(); //Uzunluk
@@ -1092,8 +1092,8 @@ public class SquareBar extends AppCompatActivity {
         // mode clears it, so save and share then require a fresh calculation.
         if(this.muresult.getText().toString().trim().length()>0){
             // Takes a fresh timestamp, because formatted is fixed when the activity is created.
-            valid_mob_number = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime()).toString();
-            Contact contact = new Contact(valid_name,valid_mob_number,valid_email,valid_detay,valid_detay2,valid_sonuc);
+            valid_date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime()).toString();
+            Contact contact = new Contact(valid_name,valid_date,valid_inputs,valid_detay,valid_detay2,valid_sonuc);
             //Storing the information in the database
             dbHandler.Add_Contact(contact);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded,Toast.LENGTH_SHORT).show();
@@ -1111,8 +1111,8 @@ public class SquareBar extends AppCompatActivity {
         if(this.muresult.getText().toString().trim().length()>0){
 
             final String lineSep = System.getProperty("line.separator");
-            String item_nam = valid_name + " - " + valid_mob_number;
-            String item_locations = valid_email;
+            String item_nam = valid_name + " - " + valid_date;
+            String item_locations = valid_inputs;
             String item_date = valid_detay;
             String item_time = valid_detay2;
             String item_num = valid_sonuc;

@@ -854,8 +854,8 @@ public class Tbar extends AppCompatActivity {
                     // runshare. Each branch fills all six, so nothing from an earlier case is left
                     // behind.
                     valid_name = getString(R.string.tbar);
-                    valid_mob_number = formatted;
-                    valid_email =
+                    valid_date = formatted;
+                    valid_inputs =
                             getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x"
                                     + mubline.getText().toString() + "x"
                                     + mutline.getText().toString() + uzunlukbirimi_captv + " - "
@@ -875,8 +875,8 @@ public class Tbar extends AppCompatActivity {
                     muresulttotalweight2.setText(String.valueOf(f3.format(toplamkgc)));
 
                     valid_name = getString(R.string.tbar);
-                    valid_mob_number = formatted;
-                    valid_email =
+                    valid_date = formatted;
+                    valid_inputs =
                             getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x"
                                     + mubline.getText().toString() + "x"
                                     + mutline.getText().toString() + uzunlukbirimi_captv + " - "
@@ -906,8 +906,8 @@ public class Tbar extends AppCompatActivity {
                             mtotalprice.setText(price_format);
 
                             valid_name = getString(R.string.tbar);
-                            valid_mob_number = formatted;
-                            valid_email =
+                            valid_date = formatted;
+                            valid_inputs =
                                     getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x"
                                             + mubline.getText().toString() + "x"
                                             + mutline.getText().toString() + uzunlukbirimi_captv + " - "
@@ -921,8 +921,8 @@ public class Tbar extends AppCompatActivity {
                             mtotalprice.setText(price_format);
 
                             valid_name = getString(R.string.tbar);
-                            valid_mob_number = formatted;
-                            valid_email =
+                            valid_date = formatted;
+                            valid_inputs =
                                     getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x"
                                             + mubline.getText().toString() + "x"
                                             + mutline.getText().toString() + uzunlukbirimi_captv + " - "
@@ -948,8 +948,8 @@ public class Tbar extends AppCompatActivity {
                             muresulttotalweight2.setText(String.valueOf(f3.format(toplamkgc)));
 
                             valid_name = getString(R.string.tbar);
-                            valid_mob_number = formatted;
-                            valid_email =
+                            valid_date = formatted;
+                            valid_inputs =
                                     getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x"
                                             + mubline.getText().toString() + "x"
                                             + mutline.getText().toString() + uzunlukbirimi_captv + " - "
@@ -964,8 +964,8 @@ public class Tbar extends AppCompatActivity {
                             muresulttotalweight2.setText(String.valueOf(f3.format(toplamkgc)));
 
                             valid_name = getString(R.string.tbar);
-                            valid_mob_number = formatted;
-                            valid_email =
+                            valid_date = formatted;
+                            valid_inputs =
                                     getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x"
                                             + mubline.getText().toString() + "x"
                                             + mutline.getText().toString() + uzunlukbirimi_captv + " - "
@@ -1031,8 +1031,8 @@ public class Tbar extends AppCompatActivity {
                     muresult2.setText(String.valueOf(f2.format(bitmetre)));
 
                     valid_name = getString(R.string.tbar) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email =
+                    valid_date = formatted;
+                    valid_inputs =
                             getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x"
                                     + mubline.getText().toString() + "x"
                                     + mutline.getText().toString() + uzunlukbirimi_captv + " - "
@@ -1055,8 +1055,8 @@ public class Tbar extends AppCompatActivity {
                     muresulttotalweight2.setText(String.valueOf(f2.format(toplammt)));
 
                     valid_name = getString(R.string.tbar) + " " + getString(R.string.byweight);
-                    valid_mob_number = formatted;
-                    valid_email =
+                    valid_date = formatted;
+                    valid_inputs =
                             getString(R.string.dimensions) + " : " + mualine.getText().toString() + "x"
                                     + mubline.getText().toString() + "x"
                                     + mutline.getText().toString() + uzunlukbirimi_captv + " - "
@@ -1082,8 +1082,8 @@ public class Tbar extends AppCompatActivity {
      * total used by runsave and runshare.
      */
     String valid_name;
-    String valid_mob_number;
-    String valid_email;
+    String valid_date;
+    String valid_inputs;
     String valid_detay;
     String valid_detay2;
     String valid_sonuc;
@@ -1095,8 +1095,8 @@ public class Tbar extends AppCompatActivity {
      */
     public void runsave(View v) {
         if (muresult.getText().toString().trim().length() > 0) {
-            valid_mob_number = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
-            Contact contact = new Contact(this.valid_name, this.valid_mob_number, this.valid_email, this.valid_detay, this.valid_detay2, this.valid_sonuc);
+            valid_date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime());
+            Contact contact = new Contact(this.valid_name, this.valid_date, this.valid_inputs, this.valid_detay, this.valid_detay2, this.valid_sonuc);
             this.dbHandler.Add_Contact(contact);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
         } else {
@@ -1111,14 +1111,14 @@ public class Tbar extends AppCompatActivity {
         if (muresult.getText().toString().trim().length() > 0) {
             String valid_share = "\n" + "More than 100+ type of Industrial Calculators  \n*Now Download App from here* \n" + "  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator";
             String source = System.getProperty("line.separator");
-            String shareTitle = this.valid_name + " - " + this.valid_mob_number;
-            String valid_email = this.valid_email;
+            String shareTitle = this.valid_name + " - " + this.valid_date;
+            String valid_inputs = this.valid_inputs;
             String valid_detay = this.valid_detay;
             String valid_detay2 = this.valid_detay2;
             String valid_sonuc = this.valid_sonuc;
             Intent share = new Intent();
             share.setAction("android.intent.action.SEND");
-            share.putExtra("android.intent.extra.TEXT", source + source + shareTitle + source + source + valid_email + source + source + valid_detay + source + source + valid_detay2 + source + source + valid_sonuc + source + source + valid_share);
+            share.putExtra("android.intent.extra.TEXT", source + source + shareTitle + source + source + valid_inputs + source + source + valid_detay + source + source + valid_detay2 + source + source + valid_sonuc + source + source + valid_share);
             share.setType("text/plain");
             share.putExtra("android.intent.extra.SUBJECT", this.getString(R.string.app_name));
 

@@ -43,8 +43,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void Add_Contact(Contact contact) {
         ContentValues values = new ContentValues();
         values.put("name", contact.getName());
-        values.put("phone_number", contact.getPhoneNumber());
-        values.put("email", contact.getEmail());
+        values.put("phone_number", contact.getDate());
+        values.put("email", contact.getInputs());
         values.put("detay", contact.getDetay());
         values.put("detay2", contact.getDetay2());
         values.put("sonuc", contact.getSonuc());

@@ -122,8 +122,8 @@ public class Recent_calculations extends AppCompatActivity
         {
             int id = contacts.get(i).getID();
             String name = contacts.get(i).getName();
-            String phone = contacts.get(i).getPhoneNumber();
-            String email = contacts.get(i).getEmail();
+            String date = contacts.get(i).getDate();
+            String inputs = contacts.get(i).getInputs();
             String detay = contacts.get(i).getDetay();
             String detay2 = contacts.get(i).getDetay2();
             String sonuc = contacts.get(i).getSonuc();
@@ -131,11 +131,11 @@ public class Recent_calculations extends AppCompatActivity
             Contact user = new Contact();
             user.setID(id);
             user.setName(name);
-            user.setEmail(email);
+            user.setInputs(inputs);
             user.setDetay(detay);
             user.setDetay2(detay2);
             user.setSonuc(sonuc);
-            user.setPhoneNumber(phone);
+            user.setDate(date);
             contact_data.add(user);
         }
         // The rows are already copied into contact_data, so the handler can be closed before the
@@ -197,11 +197,11 @@ public class Recent_calculations extends AppCompatActivity
                 holder = new UserHolder();
 
                 holder.name = row.findViewById(R.id.metal_name_txt);
-                holder.email = row.findViewById(R.id.metal_dia_txt);
+                holder.inputs = row.findViewById(R.id.metal_dia_txt);
                 holder.detay = row.findViewById(R.id.piece_weight_txt);
                 holder.detay2 = row.findViewById(R.id.total_weight_txt);
                 holder.sonuc = row.findViewById(R.id.price_txt);
-                holder.number = row.findViewById(R.id.saved_date_txt);
+                holder.date = row.findViewById(R.id.saved_date_txt);
                 holder.imgshw=row.findViewById(R.id.imageshow);
                 holder.delete =  row.findViewById(R.id.btn_delete);
                 row.setTag(holder);
@@ -217,11 +217,11 @@ public class Recent_calculations extends AppCompatActivity
             holder.delete.setTag(user.getID());
 
             holder.name.setText(user.getName());
-            holder.email.setText(user.getEmail());
+            holder.inputs.setText(user.getInputs());
             holder.detay.setText(user.getDetay());
             holder.detay2.setText(user.getDetay2());
             holder.sonuc.setText(user.getSonuc());
-            holder.number.setText(user.getPhoneNumber());
+            holder.date.setText(user.getDate());
 
             // The stored name must exactly equal "<orientation> - <head>" built from the current
             // string resources. Any name that matches none of these gets the horizontal thumbnail.
@@ -266,11 +266,11 @@ public class Recent_calculations extends AppCompatActivity
         class UserHolder
         {
             TextView name;
-            TextView email;
+            TextView inputs;
             TextView detay;
             TextView detay2;
             TextView sonuc;
-            TextView number;
+            TextView date;
             ImageView imgshw;
             ImageButton delete;
         }

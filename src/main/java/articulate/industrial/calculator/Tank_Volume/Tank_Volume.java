@@ -107,7 +107,7 @@ public class Tank_Volume extends AppCompatActivity {
     int cid = 0;
     String hacimbirim, agirlikbirim, liqbirim, birim;
 
-    String valid_mob_number = null, valid_name = null, valid_email = null, valid_detay = null,
+    String valid_date = null, valid_name = null, valid_inputs = null, valid_detay = null,
             valid_detay2 = null, valid_sonuc = null;
     public TextView m_textview_a;
     public TextView m_textview_b, m_textview_c, m_textview_dens, m_textview_h2;
@@ -979,7 +979,7 @@ public class Tank_Volume extends AppCompatActivity {
             send_line_1 = m_textview_a.getText().toString() + " :" + mualine.getText().toString() + birim;
             send_line_2 = m_textview_b.getText().toString() + " :" + mubline.getText().toString() + birim;
             valid_name = (String.valueOf(send_line_title));
-            valid_email = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
+            valid_inputs = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
             valid_detay = getString(R.string.tankvolume) + " : " + new DecimalFormat("0.00").format(tankvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(tankvolume * liqkat) + " " + liqbirim;
             valid_detay2 = getString(R.string.liquidvolume) + " : " + new DecimalFormat("0.00").format(liquitvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(liquitvolume * liqkat) + " " + liqbirim;
             valid_sonuc = getString(R.string.weight) + " : " + new DecimalFormat("0.000").format(weight) + " " + agirlikbirim;
@@ -1082,7 +1082,7 @@ public class Tank_Volume extends AppCompatActivity {
             send_line_1 = m_textview_a.getText().toString() + " :" + mualine.getText().toString() + birim;
             send_line_2 = m_textview_b.getText().toString() + " :" + mubline.getText().toString() + birim;
             valid_name = String.valueOf(send_line_title);
-            valid_email = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
+            valid_inputs = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
             valid_detay = getString(R.string.tankvolume) + " : " + new DecimalFormat("0.00").format(tankvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(tankvolume * liqkat) + " " + liqbirim;
             valid_detay2 = getString(R.string.liquidvolume) + " : " + new DecimalFormat("0.00").format(liquitvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(liquitvolume * liqkat) + " " + liqbirim;
             valid_sonuc = getString(R.string.weight) + " : " + new DecimalFormat("0.000").format(weight) + " " + agirlikbirim;
@@ -1221,7 +1221,7 @@ public class Tank_Volume extends AppCompatActivity {
             send_line_1 = m_textview_a.getText().toString() + " :" + mualine.getText().toString() + birim;
             send_line_2 = m_textview_b.getText().toString() + " :" + mubline.getText().toString() + birim;
             valid_name = String.valueOf(send_line_title);
-            valid_email = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
+            valid_inputs = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
             valid_detay = getString(R.string.tankvolume) + " : " + new DecimalFormat("0.00").format(tankvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(tankvolume * liqkat) + " " + liqbirim;
             valid_detay2 = getString(R.string.liquidvolume) + " : " + new DecimalFormat("0.00").format(liquitvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(liquitvolume * liqkat) + " " + liqbirim;
             valid_sonuc = getString(R.string.weight) + " : " + new DecimalFormat("0.000").format(weight) + " " + agirlikbirim;
@@ -1341,7 +1341,7 @@ public class Tank_Volume extends AppCompatActivity {
             send_line_1 = m_textview_a.getText().toString() + " :" + mualine.getText().toString() + birim;
             send_line_2 = m_textview_b.getText().toString() + " :" + mubline.getText().toString() + birim;
             valid_name = String.valueOf(send_line_title);
-            valid_email = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
+            valid_inputs = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
             valid_detay = getString(R.string.tankvolume) + " : " + new DecimalFormat("0.00").format(tankvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(tankvolume * liqkat) + " " + liqbirim;
             valid_detay2 = getString(R.string.liquidvolume) + " : " + new DecimalFormat("0.00").format(liquitvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(liquitvolume * liqkat) + " " + liqbirim;
             valid_sonuc = getString(R.string.weight) + " : " + new DecimalFormat("0.000").format(weight) + " " + agirlikbirim;
@@ -1496,7 +1496,7 @@ public class Tank_Volume extends AppCompatActivity {
             send_line_1 = m_textview_a.getText().toString() + " :" + mualine.getText().toString() + birim;
             send_line_2 = m_textview_b.getText().toString() + " :" + mubline.getText().toString() + birim;
             valid_name = String.valueOf(send_line_title);
-            valid_email = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
+            valid_inputs = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
             valid_detay = getString(R.string.tankvolume) + " : " + new DecimalFormat("0.00").format(tankvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(tankvolume * liqkat) + " " + liqbirim;
             valid_detay2 = getString(R.string.liquidvolume) + " : " + new DecimalFormat("0.00").format(liquitvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(liquitvolume * liqkat) + " " + liqbirim;
             valid_sonuc = getString(R.string.weight) + " : " + new DecimalFormat("0.000").format(weight) + " " + agirlikbirim;
@@ -1646,7 +1646,7 @@ public class Tank_Volume extends AppCompatActivity {
             send_line_1 = m_textview_a.getText().toString() + " :" + mualine.getText().toString() + birim;
             send_line_2 = m_textview_b.getText().toString() + " :" + mubline.getText().toString() + birim;
             valid_name = String.valueOf(send_line_title);
-            valid_email = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
+            valid_inputs = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
             valid_detay = getString(R.string.tankvolume) + " : " + new DecimalFormat("0.00").format(tankvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(tankvolume * liqkat) + " " + liqbirim;
             valid_detay2 = getString(R.string.liquidvolume) + " : " + new DecimalFormat("0.00").format(liquitvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(liquitvolume * liqkat) + " " + liqbirim;
             valid_sonuc = getString(R.string.weight) + " : " + new DecimalFormat("0.000").format(weight) + " " + agirlikbirim;
@@ -1795,7 +1795,7 @@ public class Tank_Volume extends AppCompatActivity {
             send_line_1 = m_textview_a.getText().toString() + " :" + mualine.getText().toString() + birim;
             send_line_2 = m_textview_b.getText().toString() + " :" + mubline.getText().toString() + birim;
             valid_name = String.valueOf(send_line_title);
-            valid_email = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
+            valid_inputs = "D :" + mualine.getText().toString() + birim + " h :" + mubline.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
             valid_detay = getString(R.string.tankvolume) + " : " + new DecimalFormat("0.00").format(tankvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(tankvolume * liqkat) + " " + liqbirim;
             valid_detay2 = getString(R.string.liquidvolume) + " : " + new DecimalFormat("0.00").format(liquitvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(liquitvolume * liqkat) + " " + liqbirim;
             valid_sonuc = getString(R.string.weight) + " : " + new DecimalFormat("0.000").format(weight) + " " + agirlikbirim;
@@ -1912,7 +1912,7 @@ public class Tank_Volume extends AppCompatActivity {
             send_line_1 = m_textview_a.getText().toString() + " :" + mualine.getText().toString() + birim;
             send_line_2 = m_textview_b.getText().toString() + " :" + mubline.getText().toString() + birim;
             valid_name = String.valueOf(send_line_title);
-            valid_email = "Height(A) :" + mualine.getText().toString() + birim + " Width(B) :" + mubline.getText().toString() + birim + " Length(L) :" + muh2line.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
+            valid_inputs = "Height(A) :" + mualine.getText().toString() + birim + " Width(B) :" + mubline.getText().toString() + birim + " Length(L) :" + muh2line.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
             valid_detay = getString(R.string.tankvolume) + " : " + new DecimalFormat("0.00").format(tankvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(tankvolume * liqkat) + " " + liqbirim;
             valid_detay2 = getString(R.string.liquidvolume) + " : " + new DecimalFormat("0.00").format(liquitvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(liquitvolume * liqkat) + " " + liqbirim;
             valid_sonuc = getString(R.string.weight) + " : " + new DecimalFormat("0.000").format(weight) + " " + agirlikbirim;
@@ -1999,7 +1999,7 @@ public class Tank_Volume extends AppCompatActivity {
             send_line_1 = m_textview_a.getText().toString() + " :" + mualine.getText().toString() + birim;
             send_line_2 = m_textview_b.getText().toString() + " :" + mubline.getText().toString() + birim;
             valid_name = String.valueOf(send_line_title);
-            valid_email = "Width(A) :" + mualine.getText().toString() + birim + " Height(B) :" + mubline.getText().toString() + birim + " Length(L) :" + muh2line.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
+            valid_inputs = "Width(A) :" + mualine.getText().toString() + birim + " Height(B) :" + mubline.getText().toString() + birim + " Length(L) :" + muh2line.getText().toString() + birim + " \n" + getString(R.string.leveltv) + " : " + mucline.getText().toString() + birim;
             valid_detay = getString(R.string.tankvolume) + " : " + new DecimalFormat("0.00").format(tankvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(tankvolume * liqkat) + " " + liqbirim;
             valid_detay2 = getString(R.string.liquidvolume) + " : " + new DecimalFormat("0.00").format(liquitvolume) + " " + hacimbirim + " - " + new DecimalFormat("0.000").format(liquitvolume * liqkat) + " " + liqbirim;
             valid_sonuc = getString(R.string.weight) + " : " + new DecimalFormat("0.000").format(weight) + " " + agirlikbirim;
@@ -2028,9 +2028,9 @@ public class Tank_Volume extends AppCompatActivity {
                     DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault());
             Calendar c = Calendar.getInstance();
             String strDate = dateInstance.format(c.getTime());
-            valid_mob_number = strDate;
-            Contact contact = new Contact(valid_name, valid_mob_number,
-                    valid_email, valid_detay, valid_detay2, valid_sonuc);
+            valid_date = strDate;
+            Contact contact = new Contact(valid_name, valid_date,
+                    valid_inputs, valid_detay, valid_detay2, valid_sonuc);
             dbHandler.Add_Contact(contact);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded,
                     Toast.LENGTH_SHORT).show();

@@ -62,7 +62,7 @@ public class BrickCountTest {
         click(a, R.id.btn_save);
         Contact row = new DatabaseHandler(a).Get_Contacts().get(0);
         assertEquals("Brick Count Calculator", row.getName());
-        assertEquals("Wall: 500cmx2.5m-Brick: 190mmx90mm", row.getEmail());
+        assertEquals("Wall: 500cmx2.5m-Brick: 190mmx90mm", row.getInputs());
         assertEquals("Total cost: 248.54", row.getSonuc());
         click(a, R.id.btn_share);
         Intent chooser = shadowOf(a).getNextStartedActivity();

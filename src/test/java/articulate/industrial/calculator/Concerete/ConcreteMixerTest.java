@@ -62,7 +62,7 @@ public class ConcreteMixerTest {
         assertEquals("Calculation saved", ShadowToast.getTextOfLatestToast());
         Contact row = new DatabaseHandler(a).Get_Contacts().get(0);
         assertEquals("Concrete Mix", row.getName());
-        assertEquals("Volume: 1 yd³ Cement: 525.29 lb", row.getEmail());
+        assertEquals("Volume: 1 yd³ Cement: 525.29 lb", row.getInputs());
         assertEquals("Water: 31.49~37.79 gal", row.getSonuc());
         click(a, R.id.btn_share);
         Intent chooser = shadowOf(a).getNextStartedActivity();

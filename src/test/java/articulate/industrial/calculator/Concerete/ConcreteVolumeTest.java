@@ -122,7 +122,7 @@ public class ConcreteVolumeTest {
         assertEquals("52.50", text(a, R.id.u_result_foot3));
         int bag = Integer.parseInt(text(a, R.id.tvbag1size));
         assertEquals(String.valueOf((int) (52.5 * 150 / bag + 0.5)), text(a, R.id.r_bag_adet1));
-        assertEquals("10ft*10ft*6inch", lastSaved(a).getEmail());
+        assertEquals("10ft*10ft*6inch", lastSaved(a).getInputs());
     }
 
     @Test
@@ -177,13 +177,13 @@ public class ConcreteVolumeTest {
         volume(a, "2", "3", "500", "250");
         Contact row = lastSaved(a);
         assertEquals("Footing Volume ", row.getName());
-        assertEquals("2m*3m*500mm*250mm", row.getEmail());
+        assertEquals("2m*3m*500mm*250mm", row.getInputs());
         assertEquals("Volume: 1.18 m³", row.getDetay2());
         click(a, R.id.btn_share);
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(shared, shared.contains("Footing Volume  - " + row.getPhoneNumber()));
+        assertTrue(shared, shared.contains("Footing Volume  - " + row.getDate()));
         assertTrue(shared, shared.contains("Volume: 1.18 m³"));
         click(a, R.id.btntomix);
         assertEquals("Concrete Mixer Calculator", a.getTitle().toString());

@@ -208,7 +208,7 @@ public class MetalScreenTest {
         ArrayList<Contact> rows = new articulate.industrial.calculator.Metal.DatabaseHandler(a).Get_Contacts();
         assertEquals(1, rows.size());
         assertEquals("Round bar", rows.get(0).getName());
-        assertEquals("Diameter : 20 mm - Length : 1000mm", rows.get(0).getEmail());
+        assertEquals("Diameter : 20 mm - Length : 1000mm", rows.get(0).getInputs());
         assertEquals("Piece weight : 2.466 kg", rows.get(0).getDetay2());
         assertEquals(0, new DatabaseHandler(a).Get_Contacts().size());   // not in the tank history
         tap(a, R.id.metal_runshare);
@@ -262,6 +262,6 @@ public class MetalScreenTest {
         calculate(a);
         tap(a, R.id.metal_runsave);
         ArrayList<Contact> rows = new articulate.industrial.calculator.Metal.DatabaseHandler(a).Get_Contacts();
-        assertEquals("Width : 20mm - Length : 1000mm", rows.get(0).getEmail());
+        assertEquals("Width : 20mm - Length : 1000mm", rows.get(0).getInputs());
     }
 }
