@@ -703,16 +703,12 @@ public class Concerete_mixer extends Fragment {
             String title = valid_name + " - " + (valid_date != null ? valid_date
                     : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT,
                     Locale.getDefault()).format(Calendar.getInstance().getTime()));
-            String messageMetric = valid_inputs;
-            String messageMetric2 = valid_detay;
-            String messageMetric3 = valid_detay2;
-            String messageMetric4 = valid_sonuc;
 
 
             Intent i = new Intent();
             i.setAction(Intent.ACTION_SEND);
-            i.putExtra(Intent.EXTRA_TEXT, newLine + newLine + title + newLine + newLine + messageMetric +
-                    newLine + newLine + messageMetric2 + newLine + newLine + messageMetric3 + newLine + newLine + messageMetric4 + newLine + newLine
+            i.putExtra(Intent.EXTRA_TEXT, newLine + newLine + title + newLine + newLine + valid_inputs +
+                    newLine + newLine + valid_detay + newLine + newLine + valid_detay2 + newLine + newLine + valid_sonuc + newLine + newLine
                     + "................................."
             );
             i.setType("text/plain");

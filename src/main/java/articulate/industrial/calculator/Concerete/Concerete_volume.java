@@ -1852,14 +1852,10 @@ public class Concerete_volume extends Fragment {
             // used.
             String name = valid_name + " - " + (valid_date != null ? valid_date
                     : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(Calendar.getInstance().getTime()));
-            String email = valid_inputs;
-            String detail1 = valid_detay;
-            String detail2 = valid_detay2;
-            String total = valid_sonuc;
 
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, newline + newline + name + newline + newline + email + newline + newline + detail1 + newline + newline + detail2 + newline + newline + total + newline + newline + "----------------------------------------------------------");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, newline + newline + name + newline + newline + valid_inputs + newline + newline + valid_detay + newline + newline + valid_detay2 + newline + newline + valid_sonuc + newline + newline + "----------------------------------------------------------");
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             try {

@@ -1270,17 +1270,13 @@ public class Angle extends AppCompatActivity {
 
             String name = valid_name + " - " + valid_date;
 
-            String email = valid_inputs;
 
-            String value = valid_detay;
 
-            String value2 = valid_detay2;
 
-            String value3 = valid_sonuc;
 
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_TEXT, newline + newline + name + newline + newline + email + newline + newline + value + newline + newline + value2 + newline + newline + value3 + newline + newline + "\nMore than 100+ type of Industrial Calculators  \n" +
+            intent.putExtra(Intent.EXTRA_TEXT, newline + newline + name + newline + newline + valid_inputs + newline + newline + valid_detay + newline + newline + valid_detay2 + newline + newline + valid_sonuc + newline + newline + "\nMore than 100+ type of Industrial Calculators  \n" +
                     "*Now Download App from here* \n  \ud83d\udc47\ud83d\udc47\ud83d\udc47\ud83d\udc47\ud83d\udc47\ud83d\udc47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));

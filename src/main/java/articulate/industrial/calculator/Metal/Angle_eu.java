@@ -2602,18 +2602,13 @@ public class Angle_eu extends AppCompatActivity {
         if (muresult.getText().toString().trim().length() > 0) {
             String endLine = System.getProperty("line.separator");
 
-            // Each _r name holds the next field along, so the lines run: name with time, input
-            // line, valid_detay, valid_detay2, valid_sonuc.
+            // The lines run: name with time, input line, valid_detay, valid_detay2, valid_sonuc.
             String valid_name_r = valid_name + " - " + valid_date;
-            String valid_date_r = valid_inputs;
-            String valid_inputs_r = valid_detay;
-            String valid_detay_r = valid_detay2;
-            String valid_detay2_r = valid_sonuc;
 
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, endLine + endLine + valid_name_r + endLine
-                    + endLine + valid_date_r + endLine + endLine + valid_inputs_r + endLine + endLine + valid_detay_r + endLine + endLine + valid_detay2_r + endLine + endLine+"\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  👇👇👇👇👇👇  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
+                    + endLine + valid_inputs + endLine + endLine + valid_detay + endLine + endLine + valid_detay2 + endLine + endLine + valid_sonuc + endLine + endLine+"\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  👇👇👇👇👇👇  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
 
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));

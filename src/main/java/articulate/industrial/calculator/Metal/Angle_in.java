@@ -3477,17 +3477,13 @@ public class Angle_in extends AppCompatActivity  {
 		// Same rule as runsave: sharing needs a result on screen.
 		if (muresult.getText().toString().trim().length() > 0) {
 			String valid_name1 = valid_name +" - " +valid_date;
-			String valid_inputs1 = valid_inputs;
 
-			String valid_detay1 = valid_detay;
-			String valid_detay21 = valid_detay2;
-			String valid_sonuc1 = valid_sonuc;
 			String newLine = System.getProperty("line.separator");
 			Intent shareIntent = new Intent();
 			shareIntent.setAction(Intent.ACTION_SEND);
 			// Blank lines separate the parts. Empty valid_detay or valid_sonuc strings still leave
 			// their line breaks.
-			shareIntent.putExtra(Intent.EXTRA_TEXT, newLine +newLine + valid_name1 + newLine +newLine  +valid_inputs1+ newLine+ newLine + valid_detay1+ newLine+ newLine + valid_detay21+ newLine+ newLine + valid_sonuc1 +newLine+ newLine+ "\n" +
+			shareIntent.putExtra(Intent.EXTRA_TEXT, newLine +newLine + valid_name1 + newLine +newLine  +valid_inputs+ newLine+ newLine + valid_detay+ newLine+ newLine + valid_detay2+ newLine+ newLine + valid_sonuc +newLine+ newLine+ "\n" +
 					"More than 100+ type of Industrial Calculators  \n" +
 					"*Now Download App from here* \n" +
 					"  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n" +

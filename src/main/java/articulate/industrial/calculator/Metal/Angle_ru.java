@@ -2002,15 +2002,11 @@ public class Angle_ru extends Activity {
         if (muresult.getText().toString().trim().length() > 0) {
             String s = System.getProperty("line.separator");
             String proname = valid_name + " - " + valid_date;
-            String prodetails = valid_inputs;
-            String detay = valid_detay;
-            String detay2 = valid_detay2;
-            String sonuc = valid_sonuc;
             String adsLink = "\nMore than 100+ type of Industrial Calculators  \n" + "*Now Download App from here*" +
                     " \n  👇👇👇👇👇👇  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator";
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-            shareIntent.putExtra(Intent.EXTRA_TEXT, s + s + proname + s + s + prodetails + s + s + detay + s + s + detay2 + s + s + sonuc + s + s + adsLink);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, s + s + proname + s + s + valid_inputs + s + s + valid_detay + s + s + valid_detay2 + s + s + valid_sonuc + s + s + adsLink);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             try {

@@ -4523,15 +4523,11 @@ public class Beam_in extends AppCompatActivity{
             // valid_date holds the save time if runsave ran. Otherwise it holds the time the
             // activity object was created, copied in by the calculation.
             String share_name = valid_name + " - " + valid_date;
-            String share_mob_number = valid_inputs;
-            String share_detay = valid_detay;
-            String share_detay2 = valid_detay2;
-            String share_sonuc = valid_sonuc;
 
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             // Fields are separated by two line breaks each, followed by a fixed footer.
-            String smsload = newLine + newLine + share_name + newLine + newLine + share_mob_number + newLine + newLine + share_detay + newLine + newLine + share_detay2 + newLine + newLine + share_sonuc + newLine + newLine + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator";
+            String smsload = newLine + newLine + share_name + newLine + newLine + valid_inputs + newLine + newLine + valid_detay + newLine + newLine + valid_detay2 + newLine + newLine + valid_sonuc + newLine + newLine + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator";
             shareIntent.putExtra(Intent.EXTRA_TEXT, smsload);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));

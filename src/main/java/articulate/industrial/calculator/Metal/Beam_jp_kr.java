@@ -4181,14 +4181,10 @@ public class Beam_jp_kr extends AppCompatActivity {
             // lines.
             String rn = System.getProperty("line.separator");
             String dete = valid_name + " - " + valid_date;
-            String valid_inputs1 = valid_inputs;
-            String valid_detay1 = valid_detay;
-            String valid_detay21 = valid_detay2;
-            String valid_sonuc1 = valid_sonuc;
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT,
-                    rn + rn + dete + rn + rn + valid_inputs1 + rn + rn + valid_detay1 + rn + rn + valid_detay21 + rn + rn + valid_sonuc1 + rn + rn +
+                    rn + rn + dete + rn + rn + valid_inputs + rn + rn + valid_detay + rn + rn + valid_detay2 + rn + rn + valid_sonuc + rn + rn +
                             "\nMore than 100+ type of Industrial Calculators  " + "\n*Now Download App from here* " + "\n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  "
                             + "\n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
             sendIntent.setType("text/plain");

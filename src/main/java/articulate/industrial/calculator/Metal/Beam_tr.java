@@ -2430,14 +2430,10 @@ public class Beam_tr extends AppCompatActivity {
             // shared text.
             String enter = System.getProperty("line.separator");
             final String valid_name1 = valid_name + " - " + valid_date;
-            final String valid_inputs1 = valid_inputs;
-            final String valid_detay1 = valid_detay;
-            final String valid_detay21 = valid_detay2;
-            final String valid_sonuc1 = valid_sonuc;
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             // The shared text ends with a fixed promotional footer after the calculation lines.
-            shareIntent.putExtra(Intent.EXTRA_TEXT, enter + enter + valid_name1 + enter + enter + valid_inputs1 + enter + enter + valid_detay1 + enter + enter + valid_detay21 + enter + enter + valid_sonuc1 + enter + enter + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  👇👇👇👇👇👇  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, enter + enter + valid_name1 + enter + enter + valid_inputs + enter + enter + valid_detay + enter + enter + valid_detay2 + enter + enter + valid_sonuc + enter + enter + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  👇👇👇👇👇👇  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
             shareIntent.setType("text/plain");
             shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
                     getString(R.string.app_name));

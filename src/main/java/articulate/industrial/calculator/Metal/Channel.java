@@ -1305,18 +1305,15 @@ public class Channel extends AppCompatActivity {
 
             String newLine = System.getProperty("line.separator");
             String outputtext = valid_name + " - " + valid_date;
-            String outputtext2 = valid_inputs;
-            String outputtext3 = valid_detay;
             String outputtext4 = valid_detay2 ;
-            String outputtext5 = valid_sonuc;
 
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, newLine + newLine + outputtext
-                    + newLine + newLine + outputtext2
-                    + newLine + newLine + outputtext3
+                    + newLine + newLine + valid_inputs
+                    + newLine + newLine + valid_detay
                     + newLine + newLine + outputtext4
-                    + newLine + newLine + outputtext5
+                    + newLine + newLine + valid_sonuc
                     + newLine + newLine + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));

@@ -1892,16 +1892,12 @@ public class Channel_eu extends AppCompatActivity {
             String line_separator = System.getProperty("line.separator");
 
             String valid_name_sh = valid_name + " - " + valid_date;
-            String valid_inputs_sh = valid_inputs;
-            String valid_detay_sh = valid_detay;
 
-            String valid_detay2_sh = valid_detay2;
-            String valid_sonuc_sh = valid_sonuc;
 
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(
-                    Intent.EXTRA_TEXT, line_separator + line_separator + valid_name_sh + line_separator + line_separator + valid_inputs_sh + line_separator + line_separator + valid_detay_sh + line_separator + line_separator + valid_detay2_sh + line_separator + line_separator + valid_sonuc_sh + line_separator + line_separator + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
+                    Intent.EXTRA_TEXT, line_separator + line_separator + valid_name_sh + line_separator + line_separator + valid_inputs + line_separator + line_separator + valid_detay + line_separator + line_separator + valid_detay2 + line_separator + line_separator + valid_sonuc + line_separator + line_separator + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             try {

@@ -2117,10 +2117,6 @@ public class Channel_in extends AppCompatActivity {
 
             String sharename = valid_name + " - " + valid_date;
 
-            String shareemail = valid_inputs;
-            String sharedetay = valid_detay;
-            String sharedetay2 = valid_detay2;
-            String sharesonuc = valid_sonuc;
 
             String playstoreid = "\n" + "More than 100+ type of Industrial Calculators  \n" +
                     "*Now Download App from here* \n " +
@@ -2131,7 +2127,7 @@ public class Channel_in extends AppCompatActivity {
             sharingIntent.setAction(Intent.ACTION_SEND);
             // Each part is separated by a blank line: title with time, dimension line, two detail
             // lines, result, then the store text.
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, lineSeparator + lineSeparator + sharename + lineSeparator + lineSeparator + shareemail + lineSeparator + lineSeparator + sharedetay + lineSeparator + lineSeparator + sharedetay2 + lineSeparator + lineSeparator + sharesonuc + lineSeparator + lineSeparator + playstoreid);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, lineSeparator + lineSeparator + sharename + lineSeparator + lineSeparator + valid_inputs + lineSeparator + lineSeparator + valid_detay + lineSeparator + lineSeparator + valid_detay2 + lineSeparator + lineSeparator + valid_sonuc + lineSeparator + lineSeparator + playstoreid);
             sharingIntent.setType("text/plain");
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             // With no app able to take ACTION_SEND, the chooser start throws and a toast is shown

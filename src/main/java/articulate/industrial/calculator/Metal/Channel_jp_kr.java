@@ -1740,18 +1740,14 @@ public class Channel_jp_kr extends AppCompatActivity {
 			String newline = System.getProperty("line.separator");
 
 			String shareBody = valid_name + " - " + valid_date;
-			String shareBody2 = valid_inputs;
-			String shareBody3 = valid_detay;
-			String shareBody3d2 = valid_detay2;
-			String shareBody4 = valid_sonuc;
 
 			Intent sendIntent = new Intent();
 			sendIntent.setAction(Intent.ACTION_SEND);
 			// Blank lines separate the title/time, description, detail lines and cost. Empty parts
 			// still leave their blank lines.
 			sendIntent.putExtra(
-			Intent.EXTRA_TEXT, newline + newline + shareBody + newline + newline + shareBody2 + newline + newline + shareBody3 + newline
-			+ newline + shareBody3d2 + newline + newline + shareBody4 + newline + newline + "\nMore than 100+ type of Industrial Calculators  \n" +
+			Intent.EXTRA_TEXT, newline + newline + shareBody + newline + newline + valid_inputs + newline + newline + valid_detay + newline
+			+ newline + valid_detay2 + newline + newline + valid_sonuc + newline + newline + "\nMore than 100+ type of Industrial Calculators  \n" +
 			"*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  " +
 			"\n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
 			sendIntent.setType("text/plain");

@@ -1731,15 +1731,10 @@ public class Channel_ru extends AppCompatActivity {
             String date = dateFormat.format(c1.getTime());
 
             valid_date = date; // date
-            String nm = valid_name;
             String dt = date;
-            String email = valid_inputs;
-            String detay = valid_detay;
-            String detay2 = valid_detay2;
-            String sonuc = valid_sonuc;
 
 
-            Contact contact = new Contact(nm, dt, email, detay, detay2, sonuc);
+            Contact contact = new Contact(valid_name, dt, valid_inputs, valid_detay, valid_detay2, valid_sonuc);
 
             dbHandler.Add_Contact(contact);
             Toast.makeText(getApplicationContext(), R.string.hesaprecorded, Toast.LENGTH_SHORT).show();
@@ -1759,15 +1754,11 @@ public class Channel_ru extends AppCompatActivity {
         if (muresult.getText().toString().trim().length() > 0) {
             String newLine = System.getProperty("line.separator");
             String nm = valid_name + " - " + valid_date;
-            String email = valid_inputs;
-            String detay = valid_detay;
-            String detay2 = valid_detay2;
-            String sonuc = valid_sonuc;
 
 
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-            shareIntent.putExtra(Intent.EXTRA_TEXT, newLine + newLine + nm + newLine + newLine + email + newLine + newLine + detay + newLine + newLine + detay2 + newLine + newLine + sonuc + newLine + newLine + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, newLine + newLine + nm + newLine + newLine + valid_inputs + newLine + newLine + valid_detay + newLine + newLine + valid_detay2 + newLine + newLine + valid_sonuc + newLine + newLine + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
 

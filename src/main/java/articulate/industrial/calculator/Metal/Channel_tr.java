@@ -1536,15 +1536,11 @@ public class Channel_tr extends AppCompatActivity {
             // them in the shared text.
             String nviewa =  System.getProperty("line.separator");
             String nviewb2 = valid_name + " - " + valid_date;
-            String nviewb = valid_inputs;
-            String nviewc = valid_detay;
-            String nviewd = valid_detay2;
-            String nviewe = valid_sonuc;
 
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, nviewa + nviewa + nviewb2 + nviewa + nviewa + nviewb + nviewa + nviewa
-                    + nviewc + nviewa + nviewa + nviewd + nviewa + nviewa + nviewe + nviewa + nviewa + "\nMore than 100+ type of Industrial Calculators  \n" +
+            sendIntent.putExtra(Intent.EXTRA_TEXT, nviewa + nviewa + nviewb2 + nviewa + nviewa + valid_inputs + nviewa + nviewa
+                    + valid_detay + nviewa + nviewa + valid_detay2 + nviewa + nviewa + valid_sonuc + nviewa + nviewa + "\nMore than 100+ type of Industrial Calculators  \n" +
                     "*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  " +
                     "\n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
             sendIntent.setType("text/plain");

@@ -2026,13 +2026,9 @@ public class Channel_usa extends AppCompatActivity {
 				// detail 2, cost.
 				String LineSeparator = System. getProperty("line.separator");
 				String Name = valid_name + " - " + valid_date;
-				String Phone = valid_inputs;
-				String Email = valid_detay;
-				String Note = valid_detay2;
-				String Adres = valid_sonuc;
 				Intent send = new Intent();
 				send. setAction(Intent. ACTION_SEND);
-				send. putExtra(Intent. EXTRA_TEXT, LineSeparator + LineSeparator + Name + LineSeparator + LineSeparator + Phone + LineSeparator + LineSeparator + Email + LineSeparator + LineSeparator + Note + LineSeparator + LineSeparator + Adres + LineSeparator + LineSeparator + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  👇👇👇👇👇👇  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
+				send. putExtra(Intent. EXTRA_TEXT, LineSeparator + LineSeparator + Name + LineSeparator + LineSeparator + valid_inputs + LineSeparator + LineSeparator + valid_detay + LineSeparator + LineSeparator + valid_detay2 + LineSeparator + LineSeparator + valid_sonuc + LineSeparator + LineSeparator + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  👇👇👇👇👇👇  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
 				send. setType("text/plain");
 				send. putExtra(Intent. EXTRA_SUBJECT, getString(R.string.app_name));
 				try {

@@ -1220,16 +1220,12 @@ public class FlatBar extends AppCompatActivity {
             String share_separator = System.getProperty("line.separator");
 
             String sna = valid_name + " " + "-" + " " + valid_date;
-            String snam = valid_inputs;
-            String snad = valid_detay;
-            String snad2 = valid_detay2;
-            String snas = valid_sonuc;
 
             Intent in = new Intent();
             in.setAction(Intent.ACTION_SEND);
-            in.putExtra(Intent.EXTRA_TEXT, share_separator + share_separator + sna + share_separator + share_separator + snam
-                    + share_separator + share_separator + snad + share_separator + share_separator + snad2 + share_separator + share_separator
-                    + snas + share_separator + share_separator + "\n" +
+            in.putExtra(Intent.EXTRA_TEXT, share_separator + share_separator + sna + share_separator + share_separator + valid_inputs
+                    + share_separator + share_separator + valid_detay + share_separator + share_separator + valid_detay2 + share_separator + share_separator
+                    + valid_sonuc + share_separator + share_separator + "\n" +
                     "More than 100+ type of Industrial Calculators" +
                     "  \n" + "*Now Download App from here* \n " +
                     " \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47 " +

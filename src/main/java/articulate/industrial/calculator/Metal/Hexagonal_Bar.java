@@ -1224,16 +1224,12 @@ public class Hexagonal_Bar extends AppCompatActivity {
             // Uses whatever valid_date holds: the creation time set by the last calculation,
             // or the save time if runsave ran after it.
             String share_uzunluk = valid_name + " - " + valid_date;
-            String share_cevre = valid_inputs;
-            String share_alan = valid_detay;
-            String share_hacim = valid_detay2;
-            String share_agirlik = valid_sonuc;
 
 
             Intent i = new Intent();
             i.setAction(Intent.ACTION_SEND);
-            i.putExtra(Intent.EXTRA_TEXT, newLine+newLine+share_uzunluk +newLine+newLine+share_cevre+ newLine+newLine+share_alan+ newLine+newLine+share_hacim+
-                    newLine+newLine+share_agirlik+newLine+newLine+
+            i.putExtra(Intent.EXTRA_TEXT, newLine+newLine+share_uzunluk +newLine+newLine+valid_inputs+ newLine+newLine+valid_detay+ newLine+newLine+valid_detay2+
+                    newLine+newLine+valid_sonuc+newLine+newLine+
                     "\nMore than 100+ type of Industrial Calculators  \n" + "*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n " +"https://store.example/apps/calc-app");
 
             i.setType("text/plain");

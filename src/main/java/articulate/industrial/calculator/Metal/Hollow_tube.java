@@ -1132,14 +1132,10 @@ public class Hollow_tube extends AppCompatActivity {
 		if(muresult.getText().toString().trim().length() > 0 ){
 			String newEntry = System.getProperty("line.separator");
 			String nameandtimeentry = valid_name + " - " + valid_date;
-			String emailEntry = valid_inputs;
-			String detay = valid_detay;
-			String detay2 = valid_detay2;
-			String result = valid_sonuc;
 			Intent sendIntent = new Intent();
 			sendIntent.setAction(Intent .ACTION_SEND);
 			// Entries are separated by blank lines built from the platform line separator.
-			sendIntent.putExtra(Intent .EXTRA_TEXT, newEntry+newEntry+nameandtimeentry+newEntry+newEntry+emailEntry+newEntry+newEntry+detay+newEntry+newEntry+detay2+newEntry+newEntry+result
+			sendIntent.putExtra(Intent .EXTRA_TEXT, newEntry+newEntry+nameandtimeentry+newEntry+newEntry+valid_inputs+newEntry+newEntry+valid_detay+newEntry+newEntry+valid_detay2+newEntry+newEntry+valid_sonuc
 					+newEntry+newEntry+"\nMore than 100+ type of Industrial Calculators  " +
 					"\n*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
 			sendIntent.setType("text/plain");

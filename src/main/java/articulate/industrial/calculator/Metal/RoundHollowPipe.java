@@ -1401,19 +1401,15 @@ public class RoundHollowPipe extends AppCompatActivity {
 
             String line = System.getProperty("line.separator");
             String mv1_mob_number = valid_name + " - " + valid_date;
-            String mv1_email = valid_inputs;
-            String mv1_detay = valid_detay;
-            String mv1_detay2 = valid_detay2;
-            String mv1_sonuc = valid_sonuc;
 
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
             share.putExtra(
                     Intent.EXTRA_TEXT,
-                    line + line + mv1_mob_number + line + line + mv1_email + line
-                            + line + mv1_detay
-                            + line + line + mv1_detay2 + line + line
-                            + mv1_sonuc + line + line
+                    line + line + mv1_mob_number + line + line + valid_inputs + line
+                            + line + valid_detay
+                            + line + line + valid_detay2 + line + line
+                            + valid_sonuc + line + line
                             + "\nMore than 100+ type of Industrial Calculators  \n*Now " +
                             "Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
 

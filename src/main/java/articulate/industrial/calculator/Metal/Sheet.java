@@ -1174,13 +1174,9 @@ public class Sheet extends AppCompatActivity {
         if (muresult.getText().toString().trim().length() > 0) {
             String newline = System.getProperty("line.separator");
             String shareBody = valid_name + " - " + valid_date;
-            String shareBody2 = valid_inputs;
-            String shareBody3 = valid_detay;
-            String shareBody4 = valid_detay2;
-            String shareBody5 = valid_sonuc;
             Intent sharingIntent = new Intent();
             sharingIntent.setAction(Intent.ACTION_SEND);
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, newline + newline + shareBody + newline + newline + shareBody2 + newline + newline + shareBody3 + newline + newline + shareBody4 + newline + newline + shareBody5 + newline + newline + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, newline + newline + shareBody + newline + newline + valid_inputs + newline + newline + valid_detay + newline + newline + valid_detay2 + newline + newline + valid_sonuc + newline + newline + "\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
             sharingIntent.setType("text/plain");
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             try {

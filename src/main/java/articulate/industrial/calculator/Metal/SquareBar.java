@@ -1112,16 +1112,12 @@ public class SquareBar extends AppCompatActivity {
 
             final String lineSep = System.getProperty("line.separator");
             String item_nam = valid_name + " - " + valid_date;
-            String item_locations = valid_inputs;
-            String item_date = valid_detay;
-            String item_time = valid_detay2;
-            String item_num = valid_sonuc;
 
             Intent i = new Intent();
             i.setAction(Intent.ACTION_SEND);
             // The text is built from the same fields runsave stores, each separated by blank
             // lines.
-            i.putExtra(Intent.EXTRA_TEXT, ""+lineSep+""+lineSep+""+item_nam+""+lineSep+""+lineSep+""+item_locations+""+lineSep+""+lineSep+""+item_date+""+lineSep+""+lineSep+""+item_time+""+lineSep+""+lineSep+""+item_num+""+lineSep+""+lineSep+"\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n" + "  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n" + " https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
+            i.putExtra(Intent.EXTRA_TEXT, ""+lineSep+""+lineSep+""+item_nam+""+lineSep+""+lineSep+""+valid_inputs+""+lineSep+""+lineSep+""+valid_detay+""+lineSep+""+lineSep+""+valid_detay2+""+lineSep+""+lineSep+""+valid_sonuc+""+lineSep+""+lineSep+"\nMore than 100+ type of Industrial Calculators  \n*Now Download App from here* \n" + "  \uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47  \n" + " https://play.google.com/store/apps/details?id=articulate.industrial.calculator");
             i.setType("text/plain");
             i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
 
