@@ -64,14 +64,14 @@ public class Kanban extends AppCompatActivity {
         kanbancalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String u = partusage.getText().toString();
-                String v = leadtime.getText().toString();
-                String w = storagelocation.getText().toString();
-                String x = bincapacity.getText().toString();
+                String partUsageText = partusage.getText().toString();
+                String leadTimeText = leadtime.getText().toString();
+                String storageLocationText = storagelocation.getText().toString();
+                String binCapacityText = bincapacity.getText().toString();
 
                 // matches("") is true only for an empty field, so the result is computed only when
                 // all four fields hold text (and the parts per bin, the divisor, is not zero).
-                if ((!u.matches("")) && (!v.matches("")) && (!w.matches("")) && (!x.matches("0*"))) {
+                if ((!partUsageText.matches("")) && (!leadTimeText.matches("")) && (!storageLocationText.matches("")) && (!binCapacityText.matches("0*"))) {
 
                     uploadresult();
                     // The result is rebuilt from scratch on each tap, so earlier results never
@@ -93,25 +93,25 @@ public class Kanban extends AppCompatActivity {
 
                     // Fields are checked in screen order. Only the first empty field gets focus
                     // and an error, and the return stops the later checks.
-                    if (u.matches("")) {
+                    if (partUsageText.matches("")) {
                         partusage.requestFocus();
                         partusage.setError("Enter daily part usage");
                         return;
                     }
 
-                    if (v.matches("")) {
+                    if (leadTimeText.matches("")) {
                         leadtime.requestFocus();
                         leadtime.setError("Enter Supplier Delivery Time");
                         return;
                     }
 
-                    if (w.matches("")) {
+                    if (storageLocationText.matches("")) {
                         storagelocation.requestFocus();
                         storagelocation.setError("Enter Stock Storage Locations");
                         return;
                     }
 
-                    if (x.matches("0*")) {
+                    if (binCapacityText.matches("0*")) {
                         bincapacity.requestFocus();
                         bincapacity.setError("Enter parts/bin capacity");
                         return;

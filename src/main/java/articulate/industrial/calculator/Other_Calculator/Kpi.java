@@ -79,32 +79,32 @@ public class Kpi extends AppCompatActivity {
         kpicalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String u = incomebudget.getText().toString();
-                String v = actualincome.getText().toString();
-                String w = expensebudget.getText().toString();
-                String x = actualexpense.getText().toString();
+                String incomeBudgetText = incomebudget.getText().toString();
+                String actualIncomeText = actualincome.getText().toString();
+                String expenseBudgetText = expensebudget.getText().toString();
+                String actualExpenseText = actualexpense.getText().toString();
 
                 // Fields are checked in screen order. The first empty one gets focus and an error,
                 // and nothing is computed until all four hold text.
-                if (u.equals("")) {
+                if (incomeBudgetText.equals("")) {
                     incomebudget.requestFocus();
                     incomebudget.setError("Enter Proposed Target");
                     return;
                 }
 
-                if (v.equals("")) {
+                if (actualIncomeText.equals("")) {
                     actualincome.requestFocus();
                     actualincome.setError("Enter Actual Income");
                     return;
                 }
 
-                if (w.equals("")) {
+                if (expenseBudgetText.equals("")) {
                     expensebudget.requestFocus();
                     expensebudget.setError("Enter Expenses Budget");
                     return;
                 }
 
-                if (x.equals("")) {
+                if (actualExpenseText.equals("")) {
                     actualexpense.requestFocus();
                     actualexpense.setError("Enter Actual Expense");
                     return;
