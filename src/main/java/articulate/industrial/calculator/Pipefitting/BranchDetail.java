@@ -62,8 +62,8 @@ public class BranchDetail extends AppCompatActivity {
      * fixed indexes of the returned array, so the column layout of each table must match those
      * indexes.
      */
-    private String[] GetSock (String str, String tb_name) {
-        String ID = getID(str, tb_name);
+    private String[] GetSock (String db_name, String tb_name) {
+        String ID = getID(db_name, tb_name);
         String FixStr = getCommand(tb_name);
         branchDBClass db = new branchDBClass(this);
 
@@ -86,7 +86,7 @@ public class BranchDetail extends AppCompatActivity {
      * the column that holds the size. Weldolet rows are filtered on the SCH column and other
      * tables on Class.
      */
-    private String getID(String str, String tb_name) {
+    private String getID(String db_name, String tb_name) {
         Spinner spinner_type = (Spinner) findViewById(R.id.SpinnerType);
         Spinner spinner_size = (Spinner) findViewById(R.id.SpinnerSize);
         Spinner spinner_class = (Spinner) findViewById(R.id.SpinnerClass);
@@ -103,7 +103,7 @@ public class BranchDetail extends AppCompatActivity {
         // One pass; a failure gives the empty result
         while (true) {
             try {
-                mydb = openOrCreateDatabase(str, SQLiteDatabase.OPEN_READWRITE, null);
+                mydb = openOrCreateDatabase(db_name, SQLiteDatabase.OPEN_READWRITE, null);
                 String myQuery = "SELECT ID FROM " + tb_name + " WHERE " + Type + " LIKE ? AND " + FixStr + " LIKE ?";
                 Cursor c = mydb.rawQuery(myQuery, new String[]{Size, Class});
                 if(c.moveToFirst()) {
@@ -135,7 +135,7 @@ public class BranchDetail extends AppCompatActivity {
      * The unit comes from the DIM_UNIT preference and defaults to INCH when unset. Any other
      * stored value shows mm and kg.
      */
-    private void setDim(String str, String tb_name) {
+    private void setDim(String db_name, String tb_name) {
         String UNIT;
         SharedPreferences prefs = getSharedPreferences("DIM_UNIT", Context.MODE_PRIVATE);
         UNIT = prefs.getString("UNIT", "INCH");
@@ -173,7 +173,7 @@ public class BranchDetail extends AppCompatActivity {
         tableRow8.setVisibility(TableRow.GONE);
         tableRow9.setVisibility(TableRow.GONE);
         tableRow10.setVisibility(TableRow.GONE);
-        String[] myDim = GetSock(str, tb_name);
+        String[] myDim = GetSock(db_name, tb_name);
 
         if(tb_name.equals("nipolet")) {
             set_dim1.setText("B: ");
@@ -477,9 +477,9 @@ public class BranchDetail extends AppCompatActivity {
         }
     }
 
-    private void setPicture(String str) {
+    private void setPicture(String picture) {
         final ImageView img = (ImageView) findViewById(R.id.fitting_image);
-        int drawableId = imageDrawer1.getId(str);
+        int drawableId = imageDrawer1.getId(picture);
         img.setImageResource(drawableId);
     }
 

@@ -60,16 +60,16 @@ public class FittingDetail extends AppCompatActivity {
         else return new String[]{"E0: ", "L1: ", "L2: "};
     }
 
-    private String[] getData(String str, String tb_name) {
-        String ID = getID(str, tb_name);
-        if (str.equals(myDBFiles.butt_welding)) return new buttDBClass(this).SelectElbow(tb_name, ID);
-        else if (str.equals(myDBFiles.forged_steel)) return new forgedDBClass(this).SelectElbow(tb_name, ID);
-        else if (str.equals(myDBFiles.bronze_fitting)) return new bronzeDBClass(this).SelectBronzeCoupling(tb_name, ID);
-        return getRow(str, "SELECT * FROM " + tb_name + " WHERE ID = ?", ID);
+    private String[] getData(String db_name, String tb_name) {
+        String ID = getID(db_name, tb_name);
+        if (db_name.equals(myDBFiles.butt_welding)) return new buttDBClass(this).SelectElbow(tb_name, ID);
+        else if (db_name.equals(myDBFiles.forged_steel)) return new forgedDBClass(this).SelectElbow(tb_name, ID);
+        else if (db_name.equals(myDBFiles.bronze_fitting)) return new bronzeDBClass(this).SelectBronzeCoupling(tb_name, ID);
+        return getRow(db_name, "SELECT * FROM " + tb_name + " WHERE ID = ?", ID);
     }
 
-    private String getID(String str, String tb_name) {
-        String[] row = getRow(str, "SELECT ID FROM " + tb_name + " WHERE " + strPipe + " LIKE ? AND Class LIKE ?",
+    private String getID(String db_name, String tb_name) {
+        String[] row = getRow(db_name, "SELECT ID FROM " + tb_name + " WHERE " + strPipe + " LIKE ? AND Class LIKE ?",
                 spinSize.getSelectedItem().toString(), spinClass.getSelectedItem().toString());
         return row == null ? "" : row[0];
     }
@@ -77,10 +77,10 @@ public class FittingDetail extends AppCompatActivity {
     /**
      * First row of the query as text, or null when nothing matches or the query fails.
      */
-    private String[] getRow(String str, String query, String... args) {
+    private String[] getRow(String db_name, String query, String... args) {
         String[] row = null;
         try {
-            SQLiteDatabase mydb = openOrCreateDatabase(str, SQLiteDatabase.OPEN_READWRITE, null);
+            SQLiteDatabase mydb = openOrCreateDatabase(db_name, SQLiteDatabase.OPEN_READWRITE, null);
             Cursor c = mydb.rawQuery(query, args);
             if (c.moveToFirst()) {
                 row = new String[c.getColumnCount()];
@@ -93,10 +93,10 @@ public class FittingDetail extends AppCompatActivity {
         return row;
     }
 
-    private ArrayList<String> getList(String str, String query, String... args) {
+    private ArrayList<String> getList(String db_name, String query, String... args) {
         ArrayList<String> arrayList = new ArrayList<String>();
         try {
-            SQLiteDatabase mydb = openOrCreateDatabase(str, SQLiteDatabase.OPEN_READWRITE, null);
+            SQLiteDatabase mydb = openOrCreateDatabase(db_name, SQLiteDatabase.OPEN_READWRITE, null);
             Cursor c = mydb.rawQuery(query, args);
             while (c.moveToNext()) arrayList.add(c.getString(0));
             c.close();
@@ -106,7 +106,7 @@ public class FittingDetail extends AppCompatActivity {
         return arrayList;
     }
 
-    private void setDim(String str, String tb_name) {
+    private void setDim(String db_name, String tb_name) {
         SharedPreferences prefs = getSharedPreferences("DIM_UNIT", Context.MODE_PRIVATE);
         myUnit = prefs.getString("UNIT", "INCH").equals("INCH") ? " [in]" : " [mm]";
         int[] set_dim = {R.id.set_dim1, R.id.set_dim2, R.id.set_dim3, R.id.set_dim4, R.id.set_dim5, R.id.set_dim6};
@@ -115,7 +115,7 @@ public class FittingDetail extends AppCompatActivity {
         int[] rows = {R.id.tableRow1, R.id.tableRow2, R.id.tableRow3, R.id.tableRow4, R.id.tableRow5,
                 R.id.tableRow6, R.id.tableRow7, R.id.tableRow8, R.id.tableRow9, R.id.tableRow10};
         String[] labels = getLabels(tb_name);
-        String[] myDim = getData(str, tb_name);
+        String[] myDim = getData(db_name, tb_name);
         for (int k = 0; k < rows.length; k++)
             findViewById(rows[k]).setVisibility(k < (labels.length + 1) / 2 && myDim != null ? View.VISIBLE : View.GONE);
         if (myDim == null) return;
