@@ -2030,7 +2030,7 @@ public class Angle_eu extends AppCompatActivity {
             // val_xcheck is 1 when the chosen list row had id "1", and only then does the
             // standards spinner stay visible. It defaults to 1 when nothing was saved, and it is
             // read only when a density was saved.
-            Integer condition_xcheck = Integer.valueOf(prefs.getInt("val_xcheck", 1));
+            int condition_xcheck = prefs.getInt("val_xcheck", 1);
             if(condition_xcheck ==1 ) {
                 mstandardspinlayout.setVisibility(View.VISIBLE);
             }else {

@@ -2456,7 +2456,7 @@ public class Angle_jp_kr extends AppCompatActivity {
             // val_xcheck is 1 when the picked list row had id "1", which keeps the standard-table
             // spinner visible. Any other metal hides it. It defaults to 1, and visibility is only
             // touched when a saved density exists.
-            Integer kontroleksidegkayit = Integer.valueOf(prefs.getInt("val_xcheck", 1));
+            int kontroleksidegkayit = prefs.getInt("val_xcheck", 1);
 
             if (kontroleksidegkayit == 1) {
                 mstandardspinlayout.setVisibility(View.VISIBLE);

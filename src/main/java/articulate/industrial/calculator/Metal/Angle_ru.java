@@ -1477,7 +1477,7 @@ public class Angle_ru extends Activity {
             metaltype = Double.parseDouble(restoredTextdens2) / 1000;
             // val_xcheck defaults to 1, so the standard spinner stays visible when nothing was
             // saved.
-            if (Integer.valueOf(prefs.getInt("val_xcheck", 1)) == 1) {
+            if (prefs.getInt("val_xcheck", 1) == 1) {
                 mstandardspinlayout.setVisibility(View.VISIBLE);
             } else {
                 mstandardspinlayout.setVisibility(View.GONE);

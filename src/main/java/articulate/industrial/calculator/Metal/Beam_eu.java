@@ -2506,7 +2506,7 @@ public class Beam_eu extends AppCompatActivity {
             // val_xcheck 1 (the row with id "1") shows the standard-profile spinner and 2 hides
             // it. This is read only when a density was saved; otherwise the layout's own
             // visibility stays.
-            if (Integer.valueOf(prefs.getInt("val_xcheck", 1)) == 1) {
+            if (prefs.getInt("val_xcheck", 1) == 1) {
                 mstandardspinlayout.setVisibility(View.VISIBLE);
             } else {
                 mstandardspinlayout.setVisibility(View.GONE);

@@ -3590,9 +3590,7 @@ public class Beam_jp_kr extends AppCompatActivity {
             // standard spinner visible; any other value hides it.
             rendervalkontrol = prefs.getInt("val_xcheck", 1);
 
-            Integer ss = Integer.valueOf(rendervalkontrol);
-            // ss unboxes for this comparison, so it compares values, not references.
-            if (ss == 1) {
+            if (rendervalkontrol == 1) {
                 mstandardspinlayout.setVisibility(View.VISIBLE);
             }
             else

@@ -2360,7 +2360,7 @@ public class Beam_ru extends AppCompatActivity {
 
             // val_xcheck 1 shows the standard spinner and any other value hides it. The
             // showMetalDbDialog click handler stores 1 only for the row whose id is "1".
-            if (Integer.valueOf(prefs.getInt("val_xcheck", 1)) == 1) {
+            if (prefs.getInt("val_xcheck", 1) == 1) {
                 mstandardspinlayout.setVisibility(View.VISIBLE);
             }else{
                 mstandardspinlayout.setVisibility(View.GONE);

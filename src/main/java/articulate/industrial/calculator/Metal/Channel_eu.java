@@ -1220,7 +1220,7 @@ public class Channel_eu extends AppCompatActivity {
             metaltype = Double.parseDouble((prefs.getString("selected_metal_dens", null))) / 1000.00;
             // val_xcheck 1, also the default, marks the first row of the metal table. Only then is
             // the standard spinner offered.
-            if (Integer.valueOf(prefs.getInt("val_xcheck", 1)) == 1) {
+            if (prefs.getInt("val_xcheck", 1) == 1) {
                 mstandardspinlayout.setVisibility(View.VISIBLE);
             } else mstandardspinlayout.setVisibility(View.GONE);
         }

@@ -1166,8 +1166,7 @@ public class Channel_jp_kr extends AppCompatActivity {
 			metaltype = Double.parseDouble(prefs.getString("selected_metal_dens", null)) / 1000;
 			// val_xcheck is 1 when the chosen metal row had id "1", and only then is the standard
 			// list shown. With no stored density, the layout's own visibility stays.
-			Integer integer = Integer.valueOf(prefs.getInt("val_xcheck", 1));
-			if (integer == 1) {
+			if (prefs.getInt("val_xcheck", 1) == 1) {
 				mstandardspinlayout.setVisibility(View.VISIBLE);
 			} else {
 				mstandardspinlayout.setVisibility(View.GONE);

@@ -1068,7 +1068,7 @@ public class Channel_ru extends AppCompatActivity {
             mozweightshow.setText(prefs.getString("selected_metal_dens", null));
             metaltype = (Double.parseDouble(prefs.getString("selected_metal_dens", null)));
             metaltype = metaltype / 1000.0;
-            if ((Integer.valueOf(prefs.getInt("val_xcheck", 1)) == 1)) {
+            if (prefs.getInt("val_xcheck", 1) == 1) {
                 mstandardspinlayout.setVisibility(View.VISIBLE);
             } else {
                 mstandardspinlayout.setVisibility(View.GONE);

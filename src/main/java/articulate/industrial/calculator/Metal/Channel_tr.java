@@ -923,7 +923,7 @@ public class Channel_tr extends AppCompatActivity {
             // val_xcheck defaults to 1, which shows the standard selector. The metal dialog stores
             // 2 for every metal except row id "1", which hides it. The visibility is only set here
             // when a metal density has been saved.
-            if ( Integer.valueOf(prefs.getInt("val_xcheck",1)) == 1) {
+            if (prefs.getInt("val_xcheck",1) == 1) {
                 mstandardspinlayout.setVisibility(View.VISIBLE);
             } else {
                 mstandardspinlayout.setVisibility(View.GONE);
