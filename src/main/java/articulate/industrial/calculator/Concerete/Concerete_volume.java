@@ -1295,9 +1295,9 @@ public class Concerete_volume extends Fragment {
             }
             prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
-            // waste_val is stored as an int. Text such as "7.5", or an empty waste field, throws
-            // here, and the catch shows the error toast before any result is written.
-            editor.putInt("waste_val", Integer.parseInt(medttxt_waste.getText().toString()));
+            // waste_val is stored as a whole percent, taken back from wast, so an empty waste
+            // field is stored as 0.
+            editor.putInt("waste_val", (int) Math.round((wast - 1) * 100));
             editor.commit();
 
             if (rx == 1) { //ortasi bos
@@ -1445,7 +1445,7 @@ public class Concerete_volume extends Fragment {
             }
             prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putInt("waste_val", Integer.parseInt(medttxt_waste.getText().toString()));
+            editor.putInt("waste_val", (int) Math.round((wast - 1) * 100));
             editor.commit();
             // This is the rx == 2 footing volume plus an E×C×D piece from the fifth input. With
             // A=2, B=3, C=0.5, D=0.25 and E=1 (all m): 1.3125 + 1×0.5×0.25 = 1.4375 m³ before
@@ -1537,7 +1537,7 @@ public class Concerete_volume extends Fragment {
             }
             prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putInt("waste_val", Integer.parseInt(medttxt_waste.getText().toString()));
+            editor.putInt("waste_val", (int) Math.round((wast - 1) * 100));
             editor.commit();
             // Here the raw entries are multiplied by their factors inside one product. Example:
             // A=400 cm, B=3 m, C=10 cm gives 4 × 3 × 0.1 = 1.2 m³. With 5% waste that is 1.26 m³,
@@ -1625,7 +1625,7 @@ public class Concerete_volume extends Fragment {
             }
             prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putInt("waste_val", Integer.parseInt(medttxt_waste.getText().toString()));
+            editor.putInt("waste_val", (int) Math.round((wast - 1) * 100));
             editor.commit();
             if (rx == 1) { //kapali kesit
                 // Round column: π × (B/2)² × A, with B as the diameter. Example: B=0.3 m and A=3 m
@@ -1739,7 +1739,7 @@ public class Concerete_volume extends Fragment {
                 }
                 prefs = getActivity().getSharedPreferences(prefName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
-                editor.putInt("waste_val", Integer.parseInt(medttxt_waste.getText().toString()));
+                editor.putInt("waste_val", (int) Math.round((wast - 1) * 100));
                 editor.commit();
                 // Mean of uC and uE, times uA and uB. With uC=0.2, uE=0.8, uA=1.2 and uB=1.5 (m)
                 // this is 0.5 × 1.2 × 1.5 = 0.9 m³ before quantity, waste and unit factor.
@@ -1749,26 +1749,27 @@ public class Concerete_volume extends Fragment {
                 double result_m_price = volume * m_added_price_vol;
                 double result_foot_price = foot3 * m_added_foot_price;
 
-                // Here the bag counts are plain fractions of the volume (÷2, ÷4, ÷8), shown with
-                // two decimals, and the bag sizes are not used. For 0.9 they are 0.45, 0.225 and
-                // 0.1125, shown as "0.11".
-                bag1Count = volume / 2;
-                bag2Count = volume / 4;
-                bag3Count = volume / 8;
-
-                // bag prices here scale with the volume, not with the bag counts
-                double result_bag_p1 = (m_added_price_b1 * volume);
-                double result_bag_p2 = (m_added_price_b2 * volume);
-                double result_bag_p3 = (m_added_price_b3 * volume);
+                if (s1_id == "metric") {
+                    bag1Count = (int) ((volume * 2250) / bag1s + 0.5);
+                    bag2Count = (int) ((volume * 2250) / bag2s + 0.5);
+                    bag3Count = (int) ((volume * 2250) / bag3s + 0.5);
+                } else {
+                    bag1Count = (int) ((foot3 * 150) / bag1s + 0.5);
+                    bag2Count = (int) ((foot3 * 150) / bag2s + 0.5);
+                    bag3Count = (int) ((foot3 * 150) / bag3s + 0.5);
+                }
+                double result_bag_p1 = (bag1Count * m_added_price_b1);
+                double result_bag_p2 = (bag2Count * m_added_price_b2);
+                double result_bag_p3 = (bag3Count * m_added_price_b3);
 
                 volumeText = String.valueOf(new DecimalFormat("0.00").format(volume));
                 muresult.setText(new DecimalFormat("0.00").format(volume));
                 mu_result_price.setText(new DecimalFormat("###,###.00").format(result_m_price));
                 mu_result_foot3.setText(new DecimalFormat("0.00").format(foot3));
                 mu_result_foot_price.setText(new DecimalFormat("###,###.00").format(result_foot_price));
-                mr_bag_adet1.setText(new DecimalFormat("0.00").format(bag1Count));
-                mr_bag_adet2.setText(new DecimalFormat("0.00").format(bag2Count));
-                mr_bag_adet3.setText(new DecimalFormat("0.00").format(bag3Count));
+                mr_bag_adet1.setText(new DecimalFormat("##").format(bag1Count));
+                mr_bag_adet2.setText(new DecimalFormat("##").format(bag2Count));
+                mr_bag_adet3.setText(new DecimalFormat("##").format(bag3Count));
                 mu_result_price.setText(new DecimalFormat("###,###.00").format(result_m_price));
                 mr_bag_p1.setText(new DecimalFormat("###,###.00").format(result_bag_p1));
                 mr_bag_p2.setText(new DecimalFormat("###,###.00").format(result_bag_p2));

@@ -88,7 +88,17 @@ public class ConcreteVolumeTest {
         // steps: width 1.2 m, length 1.5 m, C 200 mm, run 300 mm, rise 700 mm: (C + E) / 2 x A x B
         pick(a, R.id.s_compound, 3);
         assertEquals("0.85", volume(a, "1.2", "1.5", "200", "300", "700"));
+        int bag = Integer.parseInt(text(a, R.id.tvbag1size));
+        assertEquals(String.valueOf((int) (0.8505 * 2250 / bag + 0.5)), text(a, R.id.r_bag_adet1));
         assertEquals("Steps Volume", lastSaved(a).getName());
+    }
+
+    @Test
+    public void anEmptyWasteFieldMeansNoWaste() {
+        Concerete_main a = open("Concrete Volume Calculator");
+        pick(a, R.id.s_compound, 1);
+        type(a, R.id.edttxt_waste, "");
+        assertEquals("1.20", volume(a, "4", "3", "100"));
     }
 
     @Test
