@@ -551,8 +551,8 @@ public class ClampDetail extends AppCompatActivity {
             } else {
                 in_dim1.setText("ø" + Fx.MMtoINText(myData[5], 3));
                 in_dim2.setText(Fx.MMtoINText(myData[6], 3));
-                in_dim3.setText(Fx.MMtoINText(myData[7], 3));
-                in_dim4.setText(Fx.MMtoINText(myData[8], 3));
+                in_dim3.setText(Fx.MMtoINText(myData[8], 3));
+                in_dim4.setText(Fx.MMtoINText(myData[10], 3));
                 in_dim5.setText(Fx.MMtoINText(myData[11], 3));
                 in_dim6.setText(Fx.MMtoINText(myData[13], 3));
                 in_dim7.setText(Fx.MMtoINText(myData[15], 3));
@@ -774,15 +774,15 @@ public class ClampDetail extends AppCompatActivity {
             c.close();
             mydb.close();
 
-            // Returns an empty list when nothing matches, and null only when opening or querying
-            // the database throws.
+            // Returns an empty list when nothing matches, or when opening or querying the
+            // database throws.
             return result;
 
         } catch (Exception e) {
         }
 
 
-        return null;
+        return result;
     }
 
     public ArrayList<String> getClampSize(String mydbname, String mydbtable, String mydbcolumn) {
